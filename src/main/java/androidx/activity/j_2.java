@@ -1,0 +1,72 @@
+package androidx.activity;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import software.solvefen.phone.update.activities.AutoScanActivity;
+import software.solvefen.phone.update.activities.SplashScreenActivity;
+import software.solvefen.phone.update.activities.SplashScreenActivityDelayedExitThread;
+
+/**
+ * Runs one of several actions chosen by c_4 at construction. d must have the type that case casts
+ * to, or run() throws ClassCastException.
+ */
+public final class j_2 implements Runnable {
+    public final int c_4;
+    public final Object d;
+
+    public j_2(Object obj, int i) {
+        this.c_4 = i;
+        this.d = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.c_4) {
+            case 0:
+                ComponentActivity.e_2 holder = (ComponentActivity.e_2) this.d;
+                Runnable runnable = holder.d;
+                if (runnable != null) {
+                    runnable.run();
+                    // Clearing holder.d after running it means a second run of this task does
+                    // nothing. Each assigned runnable fires at most once.
+                    holder.d = null;
+                    return;
+                }
+                return;
+            case 1:
+                o1.p_2 pending = (o1.p_2) this.d;
+                ja.g_2.e(pending, "this$0");
+                pending.getClass();
+                throw null;
+            case 2:
+                e7.p_2 delegate = (e7.p_2) this.d;
+                // The popup state is read once, so the value passed to t and the value stored in m
+                // always agree.
+                boolean isPopupShowing = delegate.h.isPopupShowing();
+                delegate.t(isPopupShowing);
+                delegate.m = isPopupShowing;
+                return;
+            case 3:
+                ((com.google.android.material.timepicker.c_2) this.d).i();
+                return;
+            case 4:
+                AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
+                int i = AutoScanActivity.zero;
+                ja.g_2.e(autoScanActivity, "this$0");
+                RecyclerView.Adapter adapter = autoScanActivity.scannerAdapter;
+                ja.g_2.b(adapter);
+                adapter.notifyDataSetChanged();
+                TextView textView = autoScanActivity.updateValueView;
+                ja.g_2.b(textView);
+                // The count is appList's size at run time, taken after the adapter refresh above.
+                textView.setText(String.valueOf(autoScanActivity.appList.size()));
+                return;
+            // Any c_4 outside 0-4 lands here, so d must then be a SplashScreenActivity.
+            default:
+                SplashScreenActivityDelayedExitThread.onDelayFinished((SplashScreenActivity) this.d);
+                return;
+        }
+    }
+}

@@ -1,0 +1,302 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Handler;
+import android.os.LocaleList;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.CoroutineWorker;
+
+import app.list.ResultAdapter;
+import d9.g0_2;
+import app.ads.listeners.DialogRetryClickListener;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.util.Iterator;
+
+import software.solvefen.phone.update.R;
+import software.solvefen.phone.update.activities.AutoScanActivity;
+
+/**
+ * Dispatches on c. Codes 0 and 9 or higher have no case and run the default branch, so d must then
+ * be an AutoScanActivity.
+ */
+public final class m_2 implements Runnable {
+    public final int c;
+    public final Object d;
+
+    public m_2(Object obj, int i) {
+        this.c = i;
+        this.d = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Starts true and is cleared on every path where the reflective relaunch could not start.
+        // The check near the end then falls back to plain recreate().
+        boolean recreated = true;
+        Object localeManager = null;
+        switch (this.c) {
+            case 1:
+                Context context = (Context) this.d;
+                // Only API 33+ has the platform "locale" service. The sync runs only while the
+                // holder component is not in state 1 (ENABLED).
+                if (Build.VERSION.SDK_INT >= 33) {
+                    g.r_2.a_2 executor = g.f_2.c;
+                    ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                        l0.h_2 locales;
+                        resolved:
+                        {
+                            // Only the first live delegate with a context is consulted. Cleared
+                            // weak references and delegates without a context are skipped.
+                            if (l0.a_2.a()) {
+                                Iterator<WeakReference<g.f_2>> it = g.f_2.i.iterator();
+                                while (true) {
+                                    s.h_2.a_2 delegates = (s.h_2.a_2) it;
+                                    if (delegates.hasNext()) {
+                                        g.f_2 delegate = (g.f_2) ((WeakReference) delegates.next()).get();
+                                        if (delegate == null) {
+                                            continue;
+                                        }
+                                        Context delegateContext = delegate.f();
+                                        if (delegateContext == null) {
+                                            continue;
+                                        }
+                                        // After this the loop always exits. If the service is
+                                        // null, the empty default l0.h_2.b is used instead of
+                                        // trying later delegates.
+                                        localeManager = delegateContext.getSystemService("locale");
+                                    }
+                                    if (localeManager != null) {
+                                        LocaleList localeList = g.f_2.b_2.a(localeManager);
+                                        locales = new l0.h_2(new l0.k_2(localeList));
+                                        break resolved;
+                                    }
+                                    break;
+                                }
+                                locales = l0.h_2.b;
+                            } else {
+                                // Falls back to the stored g.f_2.e, or to l0.h_2.b when nothing is
+                                // stored.
+                                locales = g.f_2.e;
+                                if (locales == null) {
+                                    locales = l0.h_2.b;
+                                }
+                            }
+                        }
+                        // Stored locales are pushed to the platform only when it reports none. A
+                        // non-empty framework list is left untouched.
+                        if (locales.a.isEmpty()) {
+                            String storedLocales = g.r_2.b(context);
+                            Object systemService = context.getSystemService("locale");
+                            if (systemService != null) {
+                                g.f_2.b_2.b(systemService, g.f_2.a_2.a(storedLocales));
+                            }
+                        }
+                        // Enabling the component (state 1, flag 1 = DONT_KILL_APP) makes the check
+                        // above skip this whole block on later runs, without killing the process.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                    }
+                }
+                // Set on every path, including below API 33 and when the component was already
+                // enabled.
+                g.f_2.h_3 = true;
+                return;
+            case 2:
+                Activity activity = (Activity) this.d;
+                int flag = d0.a_2.c;
+                // A finishing activity is never recreated.
+                if (!activity.isFinishing()) {
+                    int sdk = Build.VERSION.SDK_INT;
+                    if (sdk >= 28) {
+                        Class<?> recreatorClass = d0.e_2.a;
+                        activity.recreate();
+                    } else {
+                        Class<?> recreatorClass2 = d0.e_2.a;
+                        // On API 26/27 method f is required. On other pre-28 levels, e or d must
+                        // exist. Otherwise the plain recreate fallback runs.
+                        boolean z = sdk == 26 || sdk == 27;
+                        if ((!z || d0.e_2.f != null) && (d0.e_2.e != null || d0.e_2.d != null)) {
+                            try {
+                                // If either reflective read yields null, or any reflective call
+                                // throws, recreated becomes false and plain recreate() runs.
+                                Object token = d0.e_2.c.get(activity);
+                                if (token != null) {
+                                    Object mainThread = d0.e_2.b.get(activity);
+                                    if (mainThread != null) {
+                                        Application application = activity.getApplication();
+                                        d0.e_2.a_2 callbacks = new d0.e_2.a_2(activity);
+                                        // Callbacks are registered before the relaunch and always
+                                        // removed through a posted c_2, on success and on failure.
+                                        application.registerActivityLifecycleCallbacks(callbacks);
+                                        Handler handler = d0.e_2.g;
+                                        handler.post(new d0.b_2(callbacks, token));
+                                        try {
+                                            if (z) {
+                                                Method method = d0.e_2.f;
+                                                // These nine arguments must match f's parameter list
+                                                // exactly. A mismatch throws from invoke, and the
+                                                // outer catch turns that into the fallback.
+                                                Object[] objArr = new Object[9];
+                                                objArr[0] = token;
+                                                objArr[1] = null;
+                                                objArr[2] = null;
+                                                objArr[3] = 0;
+                                                Boolean bool = Boolean.FALSE;
+                                                objArr[4] = bool;
+                                                objArr[5] = null;
+                                                objArr[6] = null;
+                                                objArr[7] = bool;
+                                                objArr[8] = bool;
+                                                method.invoke(mainThread, objArr);
+                                            } else {
+                                                // Other pre-28 levels still use recreate(), but with
+                                                // the lifecycle callbacks and posted token task in
+                                                // place.
+                                                activity.recreate();
+                                            }
+                                        } catch (Throwable e) {
+                                            d0.e_2.g.post(new d0.c_2(application, callbacks));
+                                            // This rethrow is caught by the outer catch, so a
+                                            // failed relaunch still ends in plain recreate().
+                                            throw e;
+                                        }
+                                        handler.post(new d0.c_2(application, callbacks));
+                                    } else {
+                                        recreated = false;
+                                    }
+                                } else {
+                                    recreated = false;
+                                }
+                            } catch (Throwable e) {
+                                recreated = false;
+                            }
+                        } else {
+                            recreated = false;
+                        }
+                    }
+                    // Plain recreate when the reflective relaunch was unavailable or failed
+                    if (!recreated) {
+                        activity.recreate();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                n_2.e(this.d);
+                ja.g_2.e(null, "this$0");
+                throw null;
+            case 4:
+                o1.p_2 pending = (o1.p_2) this.d;
+                ja.g_2.e(pending, "this$0");
+                pending.getClass();
+                throw null;
+            case 5:
+                CoroutineWorker coroutineWorker = (CoroutineWorker) this.d;
+                ja.g_2.e(coroutineWorker, "this$0");
+                // w(null) is called on g only when h's state c is an l2.a_2.b_2. Any other state
+                // leaves g alone.
+                if (coroutineWorker.h.c instanceof l2.a_2.b_2) {
+                    coroutineWorker.g.w(null);
+                    return;
+                }
+                return;
+            case 6:
+                androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) this.d);
+                return;
+            case 7:
+                x3.o operation = (x3.o) this.d;
+                operation.d.e(new b8.a_2(operation));
+                return;
+            case 8:
+                g0_2.a_2 request = (g0_2.a_2) this.d;
+                request.getClass();
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.a.getAction() + " Releasing WakeLock.");
+                // trySetResult does nothing if the task was already completed, so this timeout
+                // path cannot fail against a normal finish.
+                request.b.trySetResult(null);
+                return;
+            default:
+                AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
+                int i = AutoScanActivity.zero;
+                ja.g_2.e(autoScanActivity, "this$0");
+                // Replaces whatever dialog the activity held before.
+                autoScanActivity.dialog = new Dialog(autoScanActivity, R.style.Theme_MaterialComponents_DayNight_NoActionBar);
+                Window window = autoScanActivity.dialog.getWindow();
+                if (window != null) {
+                    // ColorDrawable(0) is fully transparent, so only the layout's own background
+                    // shows.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                Dialog dialog2 = autoScanActivity.dialog;
+                ja.g_2.b(dialog2);
+                Window window2 = dialog2.getWindow();
+                ja.g_2.b(window2);
+                View decorView = window2.getDecorView();
+                // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons.
+                decorView.setSystemUiVisibility(8192);
+                Dialog dialog3 = autoScanActivity.dialog;
+                ja.g_2.b(dialog3);
+                Window window3 = dialog3.getWindow();
+                ja.g_2.b(window3);
+                window3.setStatusBarColor(autoScanActivity.getResources().getColor(R.color.appColor1));
+                Dialog dialog4 = autoScanActivity.dialog;
+                ja.g_2.b(dialog4);
+                Window window4 = dialog4.getWindow();
+                ja.g_2.b(window4);
+                window4.setNavigationBarColor(autoScanActivity.getResources().getColor(R.color.appColor3));
+                Dialog dialog5 = autoScanActivity.dialog;
+                ja.g_2.b(dialog5);
+                dialog5.setContentView(R.layout.fragment_result);
+                Dialog dialog6 = autoScanActivity.dialog;
+                ja.g_2.b(dialog6);
+                View findViewById = dialog6.findViewById(R.id.rw_sheetFragment);
+                ja.g_2.d(findViewById, "resultDialog!!.findViewById(R.id.rw_sheetFragment)");
+                RecyclerView recyclerView = (RecyclerView) findViewById;
+                Dialog dialog7 = autoScanActivity.dialog;
+                ja.g_2.b(dialog7);
+                View findViewById2 = dialog7.findViewById(R.id.tv_updated);
+                ja.g_2.d(findViewById2, "resultDialog!!.findViewById(R.id.tv_updated)");
+                TextView textView = (TextView) findViewById2;
+                Dialog dialog8 = autoScanActivity.dialog;
+                ja.g_2.b(dialog8);
+                View findViewById3 = dialog8.findViewById(R.id.tv_cancel);
+                ja.g_2.d(findViewById3, "resultDialog!!.findViewById(R.id.tv_cancel)");
+                ((ImageView) findViewById3).setOnClickListener(new DialogRetryClickListener(autoScanActivity, 0));
+                recyclerView.setLayoutManager(new GridLayoutManager());
+                // An empty list hides the grid (8 = GONE) and shows the text view (0 = VISIBLE).
+                // The adapter is attached only when there is something to show.
+                if (autoScanActivity.appList.size() > 0) {
+                    recyclerView.setVisibility(0);
+                    textView.setVisibility(8);
+                    recyclerView.setAdapter(new ResultAdapter(autoScanActivity, autoScanActivity.appList));
+                } else {
+                    recyclerView.setVisibility(8);
+                    textView.setVisibility(0);
+                }
+                Dialog dialog9 = autoScanActivity.dialog;
+                ja.g_2.b(dialog9);
+                // Cancelable, so back or an outside tap dismisses it as well as the cancel icon.
+                dialog9.setCancelable(true);
+                Dialog dialog10 = autoScanActivity.dialog;
+                ja.g_2.b(dialog10);
+                dialog10.show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ads.listeners
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import app.list.ScanningAdapter
+import app.ui.BillingManager
+import app.ui.NetworkDialogs
+import ja.l_2
+import software.solvefen.phone.update.activities.DashboardScreenActivity
+import software.solvefen.phone.update.activities.PremiumActivity
+import software.solvefen.phone.update.activities.PremiumActivityPurchaseCallback
+
+/**
+ * Both untyped arguments are cast by type: 0 means dashboard and AlertDialog, 1 means premium and
+ * l_2, otherwise adapter and view holder.
+ */
+class ActivityClickListener(val activity: Any, val type: Int, val bottomSheetDialog: Any) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (type == 0) {
+            val dashboardScreenActivity = activity as DashboardScreenActivity
+            val bottomSheetDialog = bottomSheetDialog as AlertDialog
+            // The permission request runs only on API 33 and above; the dialog is dismissed on
+            // every level.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                d0.a_2.c(
+                    dashboardScreenActivity,
+                    arrayOf("android.permission.POST_NOTIFICATIONS"),
+                    102
+                )
+            }
+            bottomSheetDialog.dismiss()
+        } else if (type == 1) {
+            val premiumActivity = activity as PremiumActivity
+            val billingHelper = bottomSheetDialog as l_2
+            // A visible active-subscription view counts as already premium, so no purchase is
+            // launched.
+            if (premiumActivity.requireBinding().activeSubscriptionView.visibility == View.VISIBLE) {
+                Toast.makeText(premiumActivity, "Already a Premium User", Toast.LENGTH_SHORT).show()
+                premiumActivity.proceedAsPremium()
+            } else {
+                // The purchase starts only when a network is reported; otherwise the network
+                // dialog is shown instead.
+                val isNetwork = NetworkDialogs.isNetworkAvailable(premiumActivity)
+                if (isNetwork) {
+                    (billingHelper.c as BillingManager).launchPurchase(
+                        premiumActivity,
+                        "weekly_sub",
+                        PremiumActivityPurchaseCallback(premiumActivity)
+                    )
+                } else {
+                    NetworkDialogs.showNetworkDialog(premiumActivity,premiumActivity)
+                }
+            }
+        }
+        else {
+            val adapter = activity as ScanningAdapter
+            val holder = bottomSheetDialog as ScanningAdapter.ScanningViewHolder
+            // The web store link is opened only when no activity can handle the market link.
+            try {
+                (adapter.context as Activity).startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + adapter.updateApps[holder.adapterPosition]!!.packageInfo!!.packageName + "&hl=en")
+                    )
+                )
+            } catch (anfe: ActivityNotFoundException) {
+                (adapter.context as Activity).startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + adapter.updateApps[holder.adapterPosition]!!.packageInfo!!.packageName + "&hl=en")
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ads.listeners;
+
+import android.content.pm.ApplicationInfo;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.v1_2;
+
+import java.util.List;
+
+import software.solvefen.phone.update.activities.AutoScanActivity;
+
+/**
+ * Shows the icon of the app at position and advances scan progress. Mode 1 reads installedApps, 2
+ * secondList and 3 firstList; any other mode only updates progress.
+ */
+public final class AutoScanIconUpdater implements Runnable {
+
+    public final AutoScanActivity activity;
+    public final int position;
+
+    public AutoScanIconUpdater(AutoScanActivity autoScanActivity, int position) {
+        this.activity = autoScanActivity;
+        this.position = position;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        AutoScanActivity autoScanActivity = this.activity;
+        int position = this.position;
+        int zero = AutoScanActivity.zero;
+        ja.g_2.e(autoScanActivity, "this$0");
+        int mode = autoScanActivity.autoScanMode;
+        if (mode == 1) {
+            ImageView imageView = autoScanActivity.currentAppIcon;
+            ja.g_2.b(imageView);
+            List list = autoScanActivity.installedApps;
+            ja.g_2.b(list);
+            // position must be a valid index in the chosen list, or get() throws.
+            imageView.setImageDrawable(((ApplicationInfo) list.get(position)).loadIcon(autoScanActivity.getPackageManager()));
+            List list2 = autoScanActivity.installedApps;
+            ja.g_2.b(list2);
+            // Reaching the last index (size - 1, e.g. 49 of 50 apps) posts the finishing runnable
+            // and starts scanning unless scanRunning is already set.
+            if (position == list2.size() - 1) {
+                autoScanActivity.runOnUiThread(new androidx.activity.d_2(autoScanActivity, 5));
+                if (!autoScanActivity.scanRunning) {
+                    autoScanActivity.startScanning();
+                }
+            }
+        } else if (mode == 2) {
+            ImageView imageView2 = autoScanActivity.currentAppIcon;
+            ja.g_2.b(imageView2);
+            imageView2.setImageDrawable(((ApplicationInfo) autoScanActivity.secondList.get(position)).loadIcon(autoScanActivity.getPackageManager()));
+            if (position == autoScanActivity.secondList.size() - 1) {
+                autoScanActivity.runOnUiThread(new m1.e_2(autoScanActivity, 4));
+                if (!autoScanActivity.scanRunning) {
+                    autoScanActivity.startScanning();
+                }
+            }
+        } else if (mode == 3) {
+            ImageView imageView3 = autoScanActivity.currentAppIcon;
+            ja.g_2.b(imageView3);
+            imageView3.setImageDrawable(((ApplicationInfo) autoScanActivity.firstList.get(position)).loadIcon(autoScanActivity.getPackageManager()));
+            if (position == autoScanActivity.firstList.size() - 1) {
+                autoScanActivity.runOnUiThread(new v1_2(autoScanActivity, 4));
+                if (!autoScanActivity.scanRunning) {
+                    autoScanActivity.startScanning();
+                }
+            }
+        }
+        ProgressBar progressBar = autoScanActivity.scanProgressBar;
+        ja.g_2.b(progressBar);
+        // Progress is the index, so with 50 apps the bar tops out at 49 unless its max is set to
+        // match.
+        progressBar.setProgress(position);
+        // The counter text is posted separately through runOnUiThread.
+        autoScanActivity.runOnUiThread(new ScanProgressTextUpdater(autoScanActivity, position));
+    }
+}

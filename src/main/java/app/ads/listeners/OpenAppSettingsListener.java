@@ -1,0 +1,38 @@
+package app.ads.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import software.solvefen.phone.update.activities.DashboardScreenActivity;
+
+/**
+ * Opens the system details page for this app, matched by its own package name, through the
+ * activity's request launcher, then closes the prompt.
+ */
+public final class OpenAppSettingsListener implements View.OnClickListener {
+
+    public final DashboardScreenActivity activity;
+    public final AlertDialog dialog;
+
+    public OpenAppSettingsListener(DashboardScreenActivity dashboardScreenActivity, AlertDialog alertDialog) {
+        this.activity = dashboardScreenActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DashboardScreenActivity activity = this.activity;
+        g.n_2 alertDialog = this.dialog;
+        int initialValue = DashboardScreenActivity.INITIAL_VALUE;
+        ja.g_2.e(activity, "this$0");
+        ja.g_2.e(alertDialog, "$alertDialog");
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        activity.requestLauncher.y(intent);
+        // The dialog is dismissed right after the launch request, whatever its outcome.
+        alertDialog.dismiss();
+    }
+}

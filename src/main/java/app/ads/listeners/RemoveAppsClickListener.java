@@ -1,0 +1,67 @@
+package app.ads.listeners;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.ui.NetworkDialogs;
+import software.solvefen.phone.update.activities.RemoveAppsActivity;
+
+/**
+ * Type 0 uninstalls the selected apps, with a RemoveAppsActivity as target; any other type
+ * dismisses an AlertDialog target. The target must match the type or the cast fails.
+ */
+public final class RemoveAppsClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+
+    public RemoveAppsClickListener(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                RemoveAppsActivity removeAppsActivity = (RemoveAppsActivity) this.target;
+                ArrayList selected = RemoveAppsActivity.selectedPackages;
+                ja.g_2.e(removeAppsActivity, "this$0");
+                // The dialog appears only for non-premium users without a network; the loop below
+                // runs either way.
+                if (!NetworkDialogs.isNetworkAvailable(removeAppsActivity) && !removeAppsActivity.getSharedPreferences("PremiumUser", 0).getBoolean("premium", false)) {
+                    NetworkDialogs.showNetworkDialog(removeAppsActivity, removeAppsActivity);
+                }
+                if (RemoveAppsActivity.selectedPackages.size() > 0) {
+                    Iterator it = RemoveAppsActivity.selectedPackages.iterator();
+                    while (it.hasNext()) {
+                        PackageInfo info = (PackageInfo) it.next();
+                        String packageName = info.packageName;
+                        ja.g_2.d(packageName, "pInfo.packageName");
+                        // One DELETE request is sent per selected package, all with request code
+                        // 1002. pendingPackageName is overwritten on each pass and ends as the
+                        // last package.
+                        removeAppsActivity.pendingPackageName = packageName;
+                        removeAppsActivity.getClass();
+                        Intent intent = new Intent("android.intent.action.DELETE");
+                        intent.setData(Uri.parse("package:" + info.packageName));
+                        removeAppsActivity.startActivityForResult(intent, 1002);
+                    }
+                    return;
+                }
+                return;
+            default:
+                AlertDialog alertDialog = (AlertDialog) this.target;
+                ja.g_2.e(alertDialog, "$alertDialog");
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

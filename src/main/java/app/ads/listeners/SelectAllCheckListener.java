@@ -1,0 +1,57 @@
+package app.ads.listeners;
+
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import software.solvefen.phone.update.activities.RemoveAppsActivity;
+
+/**
+ * Select-all toggle for the remove list. selectedPackages is static, so every RemoveAppsActivity
+ * instance shares the same selection.
+ */
+public final class SelectAllCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final RemoveAppsActivity activity;
+
+    public SelectAllCheckListener(RemoveAppsActivity removeAppsActivity) {
+        this.activity = removeAppsActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        RemoveAppsActivity removeAppsActivity = this.activity;
+        ArrayList selected = RemoveAppsActivity.selectedPackages;
+        ja.g_2.e(removeAppsActivity, "this$0");
+        if (isChecked) {
+            // Clearing before addAll keeps each removable app in the selection once, however often
+            // the box is toggled.
+            RemoveAppsActivity.selectedPackages.clear();
+            RemoveAppsActivity.selectedPackages.addAll(removeAppsActivity.removableApps);
+            ImageView imageView = removeAppsActivity.removeAppsIcon;
+            // The icon and adapter may still be null before setup; those updates are then skipped.
+            if (imageView != null) {
+                imageView.setVisibility(0);
+            }
+            RecyclerView.Adapter adapter = removeAppsActivity.removeAppsAdapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            return;
+        }
+        RemoveAppsActivity.selectedPackages.clear();
+        ImageView imageView2 = removeAppsActivity.removeAppsIcon;
+        if (imageView2 != null) {
+            // 8 is View.GONE, so the icon takes no space while nothing is selected.
+            imageView2.setVisibility(8);
+        }
+        RecyclerView.Adapter adapter2 = removeAppsActivity.removeAppsAdapter;
+        if (adapter2 != null) {
+            adapter2.notifyDataSetChanged();
+        }
+    }
+}

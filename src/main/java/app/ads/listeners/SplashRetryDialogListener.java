@@ -1,0 +1,29 @@
+package app.ads.listeners;
+
+import android.content.DialogInterface;
+
+import software.solvefen.phone.update.activities.SplashScreenActivity;
+
+/**
+ * Splash-screen dialog action that closes the dialog first and then calls the update manager.
+ */
+public final class SplashRetryDialogListener implements DialogInterface.OnClickListener {
+
+    public final SplashScreenActivity activity;
+
+    public SplashRetryDialogListener(SplashScreenActivity splashScreenActivity) {
+        this.activity = splashScreenActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        SplashScreenActivity activity = this.activity;
+        int zeroValue = SplashScreenActivity.zeroValue;
+        ja.g_2.e(activity, "this$0");
+        dialogInterface.dismiss();
+        i7.b_2 updateManager = activity.appUpdateManager;
+        // appUpdateManager must already be set when the button is pressed.
+        ja.g_2.b(updateManager);
+        updateManager.a();
+    }
+}

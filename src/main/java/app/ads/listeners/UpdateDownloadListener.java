@@ -1,0 +1,30 @@
+package app.ads.listeners;
+
+import android.util.Log;
+
+import software.solvefen.phone.update.activities.SplashScreenActivity;
+
+/**
+ * Update install-state listener for the splash screen.
+ */
+public final class UpdateDownloadListener implements m7.a_2 {
+
+    public final SplashScreenActivity activity;
+
+    public UpdateDownloadListener(SplashScreenActivity splashScreenActivity) {
+        this.activity = splashScreenActivity;
+    }
+
+    @Override
+    public final void a(k7.b_2 installState) {
+        SplashScreenActivity activity = this.activity;
+        int zeroValue = SplashScreenActivity.zeroValue;
+        ja.g_2.e(activity, "this$0");
+        // Only status 11, logged as a finished download, opens the restart dialog; every other
+        // state is ignored.
+        if (installState.c() == 11) {
+            Log.d(activity.logTag, "An update has been downloaded");
+            activity.showRestartDialog();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.list
+
+import android.app.Activity
+import android.content.Context
+import app.ui.NetworkDialogs
+import ib.AppOpenCallback
+
+/**
+ * Opens app info when online. Offline users see the network dialog unless marked premium.
+ */
+class AppOpenGate(
+    val adapter: ResultAdapter,
+    val position: Int
+) : AppOpenCallback {
+
+    override fun onProceed() {
+        if (NetworkDialogs.isNetworkAvailable(adapter.context)) {
+            adapter.openAppInfo(position)
+        } else {
+            // The premium flag counts as false when it was never stored.
+            if (!adapter.context.getSharedPreferences(
+                    "PremiumUser",
+                    Context.MODE_PRIVATE
+                ).getBoolean("premium", false)
+            ) {
+                NetworkDialogs.showNetworkDialog(adapter.context, adapter.context as Activity)
+            } else {
+                adapter.openAppInfo(position)
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.list
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import software.solvefen.phone.update.R
+import software.solvefen.phone.update.activities.RemoveAppsActivity
+
+import java.util.ArrayList
+
+class RemoveAdapter(
+    context: Context,
+    packageInfo: ArrayList<PackageInfo>,
+    listType: Int
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+
+    @JvmField
+    var context: Context
+    /**
+     * Starts at -1, below every valid index.
+     */
+    @JvmField
+    var selectedPosition = -1
+    @JvmField
+    var packageInfo: MutableList<PackageInfo> = java.util.ArrayList<PackageInfo>()
+    @JvmField
+    var listType = 0
+    @JvmField
+    var callback: RemoveCallback? = null
+
+    init {
+        this.context = context
+        this.packageInfo = packageInfo
+        this.listType= listType
+    }
+
+    override fun getItemCount(): Int {
+        return packageInfo.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as RemoveViewHolder
+        // listType 1 hides the delete icon and sets the row listener on each bind. listType 2
+        // relies on the listener set once in the holder. Other values bind nothing, leaving
+        // recycled content.
+        if (listType == 1) {
+            holder.icon.setImageDrawable(packageInfo[position].applicationInfo.loadIcon(context.packageManager))
+            holder.name.text = packageInfo[position].applicationInfo.loadLabel(context.packageManager)
+            holder.packageName.text = packageInfo[position].packageName
+            holder.delete.visibility = View.GONE
+            holder.itemView.setOnClickListener(ItemClickListener(this, holder, position))
+        } else if (listType == 2) {
+            holder.icon.setImageDrawable(packageInfo[position].applicationInfo.loadIcon(context.packageManager))
+            holder.name.text = packageInfo[position].applicationInfo.loadLabel(context.packageManager)
+            holder.packageName.text = packageInfo[position].packageName
+            holder.delete.visibility = View.VISIBLE
+            // Both branches set the icon and background, so a recycled holder never keeps the
+            // previous row's selection look.
+            if (RemoveAppsActivity.selectedPackages.contains(packageInfo[position])) {
+                holder.delete.setImageResource(R.drawable.check)
+                holder.itemBack.background = context.resources.getDrawable(R.drawable.mnubackshape2)
+            } else {
+                holder.delete.setImageResource(R.drawable.square)
+                holder.itemBack.background = context.resources.getDrawable(R.drawable.mnubackshape)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(context).inflate(R.layout.remove_item, parent, false)
+        return RemoveViewHolder(view)
+    }
+
+    interface RemoveCallback {
+        fun onSelectionChanged(hasSelection: Boolean)
+        fun onPackageRemoved(packageName: String)
+    }
+
+    inner class RemoveViewHolder(itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
+
+            var icon: AppCompatImageView
+            var delete: AppCompatImageView
+            var name: TextView
+            var packageName: TextView
+            var itemBack: ConstraintLayout
+
+        init {
+            icon = itemView.findViewById<AppCompatImageView>(R.id.iv_remove_icon)
+            delete = itemView.findViewById<AppCompatImageView>(R.id.iv_delete_app)
+            name = itemView.findViewById<TextView>(R.id.tv_remove_name)
+            packageName = itemView.findViewById<TextView>(R.id.tv_remove_package)
+            itemBack = itemView.findViewById<ConstraintLayout>(R.id.removerItemBack)
+            // listType is read when the holder is created. In mode 2 the row listener is attached
+            // once here and is not replaced on bind.
+            if (listType == 2) itemView.setOnClickListener(
+                RemoveClickListener(
+                    this@RemoveAdapter,
+                    this
+                )
+            )
+        }
+
+    }
+}

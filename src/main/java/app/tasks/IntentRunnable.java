@@ -1,0 +1,86 @@
+package app.tasks;
+
+import android.content.Intent;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import app.tasks.p_2;
+import app.tasks.q;
+
+import software.solvefen.phone.update.activities.PremiumActivity;
+
+/**
+ * kind selects the task, and the three objects are cast to that task's types. Kind 2 and any
+ * unlisted kind update a price label on PremiumActivity.
+ */
+public final class IntentRunnable implements Runnable {
+  // Selects which of the bundled tasks run() performs.
+  public final int kind;
+  public final Object receiver;
+  public final Object argument;
+  public final Object extra;
+
+  public IntentRunnable(Object receiver, Object argument, Object extra, int kind) {
+      this.kind = kind;
+      this.receiver = receiver;
+      this.argument = argument;
+      this.extra = extra;
+  }
+
+  @Override // java.lang.Runnable
+  public final void run() {
+      switch (this.kind) {
+          case 0:
+              p_2 owner = (p_2) this.receiver;
+              s1.e_2 query = (s1.e_2) this.argument;
+              q program = (q) this.extra;
+              ja.g_2.e(owner, "this$0");
+              ja.g_2.e(query, "$query");
+              ja.g_2.e(program, "$queryInterceptorProgram");
+              owner.getClass();
+              query.a();
+              throw null;
+          case 1:
+              d9.h_2 handler = (d9.h_2) this.receiver;
+              Intent intent = (Intent) this.argument;
+              TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
+              int value = d9.h_2.h;
+              handler.getClass();
+              try {
+                  handler.c(intent);
+                  return;
+              } finally {
+                  // The task is completed with null even when handler.c throws, so anything
+                  // waiting on its Task is released. The exception still propagates to the caller.
+                  taskCompletionSource.setResult(null);
+              }
+          default:
+              ja.l_2 pdId = (ja.l_2) this.receiver;
+              PremiumActivity activity = (PremiumActivity) this.argument;
+              String formated = (String) this.extra;
+              int initialValue = PremiumActivity.INITIAL_VALUE;
+              ja.g_2.e(pdId, "$pdId");
+              ja.g_2.e(activity, "this$0");
+              ja.g_2.e(formated, "$formated");
+              // Each of the four product ids targets its own price label. An id that matches none
+              // of them leaves every label unchanged.
+              if (ja.g_2.a(pdId.c, "weekly_sub")) {
+                  activity.getBinding().weeklyPriceText.setText(formated);
+                  return;
+              }
+              if (ja.g_2.a(pdId.c, "monthly_sub")) {
+                  activity.getBinding().monthlyPriceText.setText(formated);
+                  return;
+              } else if (ja.g_2.a(pdId.c, "half_year")) {
+                  activity.getBinding().halfYearPriceText.setText(formated);
+                  return;
+              } else {
+                  if (ja.g_2.a(pdId.c, "yearly_sub")) {
+                      activity.getBinding().yearlyPriceText.setText(formated);
+                      return;
+                  }
+                  return;
+              }
+      }
+  }
+}

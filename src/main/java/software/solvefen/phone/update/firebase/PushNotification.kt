@@ -1,0 +1,77 @@
+package software.solvefen.phone.update.firebase
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.os.Build
+import com.google.firebase.messaging.FirebaseMessagingService
+import d0.b0_2
+import d9.r_2
+import e0.a_2
+import software.solvefen.phone.update.R
+
+class PushNotification : FirebaseMessagingService() {
+    var prefsName = "Install"
+
+    override fun onMessageReceived(remoteMessage: r_2) {
+        val preferences = applicationContext.getSharedPreferences(this.prefsName, 0)
+        // Nothing is shown unless the "notification" flag in "Install" is true. It defaults to
+        // false.
+        val editor_reg_id = preferences.getBoolean("notification", false)
+
+
+        if (editor_reg_id) {
+            val title = remoteMessage.B()!!.a
+            val message = remoteMessage.B()!!.a
+            // Channels are required from API 26. Creating the channel again with the same id on
+            // every message does not change the importance already set.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val channel = NotificationChannel(
+                    "CHANNEL_ID",
+                    "Made Up Notification", NotificationManager.IMPORTANCE_HIGH
+                )
+                val manager = getSystemService(
+                    NotificationManager::
+                    class.java
+                )
+                manager.createNotificationChannel(channel)
+
+                val notification: Notification.Builder =
+                    Notification.Builder(this, "CHANNEL_ID")
+                        .setContentTitle(title)
+                        .setContentText(message)
+                        .setSmallIcon(R.drawable.ic_splashs)
+                        .setAutoCancel(true)
+                // On this branch the notification is dropped without notice when
+                // POST_NOTIFICATIONS is not granted.
+                if (a_2.a(
+                        this,
+                        Manifest.permission.POST_NOTIFICATIONS
+                    ) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    val notificationManager = b0_2(
+                        this
+                    )
+
+                    // Issue the notification.
+                    notificationManager.b(notification.build())
+                }
+            } else {
+                // Before API 26 there is no channel and no permission check, so the notification
+                // is always issued.
+                val notification: Notification.Builder = Notification.Builder(this)
+                    .setContentTitle(title)
+                    .setContentText(message)
+                    .setSmallIcon(R.drawable.ic_splashs)
+                    .setAutoCancel(true)
+                val notificationManager =
+                    b0_2(this)
+
+                // Issue the notification.
+                notificationManager.b(notification.build())
+            }
+        }
+    }
+}

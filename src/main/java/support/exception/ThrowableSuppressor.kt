@@ -1,0 +1,33 @@
+package support.exception
+
+import ka.b_2
+import ka.c_2
+import java.lang.reflect.Method
+
+/**
+ * Appends a suppressed exception via reflection, which does nothing when the lookup found no
+ * matching method.
+ */
+open class ThrowableSuppressor {
+    open fun addSuppressed(cause: Throwable, exception: Throwable) {
+        AddSuppressedHolder.addSuppressedMethod?.invoke(cause, exception)
+    }
+
+    open fun createStrategy(): c_2 = b_2()
+
+    // Throwable.addSuppressed(Throwable), looked up by reflection
+    object AddSuppressedHolder {
+        @JvmField
+        val addSuppressedMethod: Method?
+
+        init {
+            val throwableMethods = Throwable::class.java.methods
+            // Accepts only the overload with exactly one Throwable parameter; otherwise stays
+            // null.
+            addSuppressedMethod = throwableMethods
+                .find { it.name == "addSuppressed" && it.parameterTypes.singleOrNull() == Throwable::class.java }
+            // The getSuppressed lookup result is not kept
+            throwableMethods.find { it.name == "getSuppressed" }
+        }
+    }
+}
