@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's IntIterator under the obfuscated name app.range uses.
+package aa
+
+typealias m_2 = kotlin.collections.IntIterator

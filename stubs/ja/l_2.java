@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's Ref.ObjectRef under the obfuscated name the callers use: one mutable
+// element, c.
+package ja;
+
+import java.io.Serializable;
+
+public final class l_2<T> implements Serializable {
+    public T c;
+}

@@ -1,0 +1,33 @@
+// Stand-ins for Kotlin's platform random helpers under the obfuscated names la and
+// support.exception use: c_2 is kotlin.random.Random, a_2 a Random over a java.util.Random that
+// d() gives, b_2 one with a generator per thread.
+package ka
+
+typealias c_2 = kotlin.random.Random
+
+abstract class a_2 : kotlin.random.Random() {
+    abstract fun d(): java.util.Random
+
+    override fun nextBits(bitCount: Int): Int =
+        if (bitCount == 0) 0 else d().nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
+
+    override fun nextInt(): Int = d().nextInt()
+
+    override fun nextInt(until: Int): Int = d().nextInt(until)
+
+    override fun nextLong(): Long = d().nextLong()
+
+    override fun nextBoolean(): Boolean = d().nextBoolean()
+
+    override fun nextDouble(): Double = d().nextDouble()
+
+    override fun nextFloat(): Float = d().nextFloat()
+
+    override fun nextBytes(array: ByteArray): ByteArray = array.also { d().nextBytes(it) }
+}
+
+class b_2 : a_2() {
+    private val generator = ThreadLocal.withInitial { java.util.Random() }
+
+    override fun d(): java.util.Random = generator.get()
+}
