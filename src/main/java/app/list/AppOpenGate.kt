@@ -3,7 +3,7 @@ package app.list
 import android.app.Activity
 import android.content.Context
 import app.ui.NetworkDialogs
-import ib.AppOpenCallback
+import app.callbacks.AppOpenCallback
 
 /**
  * Opens app info when online. Offline users see the network dialog unless marked premium.
@@ -13,7 +13,7 @@ class AppOpenGate(
     val position: Int
 ) : AppOpenCallback {
 
-    override fun onProceed() {
+    override fun onComplete() {
         if (NetworkDialogs.isNetworkAvailable(adapter.context)) {
             adapter.openAppInfo(position)
         } else {

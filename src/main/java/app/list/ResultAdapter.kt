@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import jb.AppInfo
-import kb.AppSelection
+import app.models.AppInfo
+import app.data.AppSelection
 import software.solvefen.phone.update.R
 import software.solvefen.phone.update.activities.ApplicationInformationActivity
 import software.solvefen.phone.update.activities.AutoScanActivity
@@ -48,7 +48,7 @@ class ResultAdapter(
             AppSelection.instance = AppSelection()
         }
         // position must be a valid index into apps, or this throws.
-        AppSelection.instance!!.app = apps[position].packageInfo
+        AppSelection.instance!!.selectedApp = apps[position].packageInfo
             // context is the AutoScanActivity from the constructor, so the Activity cast below
             // holds.
             val intent = Intent(context, ApplicationInformationActivity::class.java)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import com.applovin.exoplayer2.a.n0_2
 import com.applovin.exoplayer2.a.r0_2
-import ib.FormCallback
+import callbacks.FormCallback
 import app.di.jf0
 import n7.b_2
 import q5.a1

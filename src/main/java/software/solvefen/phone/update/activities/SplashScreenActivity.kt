@@ -21,7 +21,7 @@ import app.ads.listeners.SplashDismissListener
 import app.ads.listeners.SplashRetryDialogListener
 import app.ads.listeners.UpdateDownloadListener
 import app.callbacks.AppOpenCallback
-import app.callbacks.FormCallback
+import callbacks.FormCallback
 import app.ui.AdInitializer
 import app.ui.ConsentFormController
 import app.ui.LocaleContextWrapper
@@ -142,7 +142,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
         val consentFormController = ConsentFormController(this)
         val onFormDismiss = object : FormCallback {
-            override fun onFormDismissed() {
+            override fun onComplete() {
                 startCard!!.visibility = View.VISIBLE
                 progressBar!!.visibility = View.GONE
             }
@@ -152,17 +152,17 @@ class SplashScreenActivity : AppCompatActivity() {
             .build()
         val consentInformation = UserMessagingPlatform.getConsentInformation(consentFormController.activity)
         consentFormController.consentInformation = consentInformation
-        // Both the success and the error callbacks end in onFormDismissed, so the start card
+        // Both the success and the error callbacks end in onComplete, so the start card
         // appears even when the consent update fails.
         consentInformation.requestConsentInfoUpdate(
             consentFormController.activity,
             consentRequest,
             {
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired(consentFormController.activity) {
-                    onFormDismiss.onFormDismissed()
+                    onFormDismiss.onComplete()
                 }
             },
-            { onFormDismiss.onFormDismissed() }
+            { onFormDismiss.onComplete() }
         )
 
         startCard!!.setOnClickListener(DialogRetryClickListener(this, 1))
