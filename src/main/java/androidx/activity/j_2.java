@@ -25,7 +25,7 @@ public final class j_2 implements Runnable {
     public final void run() {
         switch (this.c_4) {
             case 0:
-                ComponentActivity.e_2 holder = (ComponentActivity.e_2) this.d;
+                e_2 holder = (e_2) this.d;
                 Runnable runnable = holder.d;
                 if (runnable != null) {
                     runnable.run();

@@ -37,7 +37,7 @@ public final class n_2 implements z7.d_2 {
     }
 
     public static String a(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.y());
+        sb.append(recyclerView);
         return sb.toString();
     }
 

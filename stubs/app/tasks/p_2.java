@@ -1,0 +1,5 @@
+// Stand-in for Room's QueryInterceptorDatabase under its obfuscated name.
+package app.tasks;
+
+public class p_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated class of AppLovin's ExoPlayer copy (not served).
+package com.applovin.exoplayer2.c;
+
+public class h_2 {
+}

@@ -1,0 +1,18 @@
+// Stand-in for material's SideSheetBehavior (not in material 1.4.0): drag helper i, state h, t and its settler c_2.
+package com.google.android.material.sidesheet;
+
+public abstract class SideSheetBehavior {
+    public x0.c_2 i;
+    public int h;
+
+    public abstract void t(int state);
+
+    /** The state-settling step: target a, posted flag b, owner this$0. */
+    public abstract static class c_2 {
+        public int a;
+        public boolean b;
+        public SideSheetBehavior this$0;
+
+        public abstract void a(int state);
+    }
+}

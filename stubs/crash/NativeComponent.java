@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' CrashlyticsNativeComponent.
+package crash;
+
+public interface NativeComponent {
+}

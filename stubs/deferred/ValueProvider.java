@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Provider: get gives the value.
+package deferred;
+
+public interface ValueProvider {
+    Object get();
+}
