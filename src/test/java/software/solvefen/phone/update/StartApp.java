@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app in its host, Robolectric, as the launcher does (not a test: it asserts nothing).
@@ -35,7 +34,7 @@ public class StartApp {
         launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         Activity activity = Robolectric.buildActivity(
                 Class.forName(info.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
-        ShadowLooper.idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 2)));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 2)));
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getName());
         printTexts(root);
