@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Checks;
+import runtime.Checks;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import base.Suppliers;
-import checks.Checks;
+import runtime.Checks;
 import client.AdFactory;
 import client.IndexedFactory;
 import support.Memo;

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import app.checks.Checks;
+import runtime.Checks;
 import app.defaults.DefaultFactories;
 import app.factories.ConsumerFactory;
 import app.factories.ThreadPoolFactory;
@@ -102,7 +102,7 @@ public final class AppComponent2 extends AdComponentBase {
       this.retryProvider = Memoizer.memoize(new RetryFactory(this.httpClientProvider, this.threadPoolProvider, RetryPolicies.DEFAULT, 0));
       this.sessionProvider = Memoizer.memoize(new SessionFactory(this.threadPoolProvider, this.cacheProvider, parent.mainExecutorProvider, this.retryProvider, parent.lifecycleProvider));
       BaseFactory mainFactory = CommonFactories.MAIN;
-      this.serviceProvider = Memoizer.memoize(new ServiceFactory(this.sessionProvider, this.executorProvider, 0));
+      this.serviceProvider = Memoizer.memoize(new ServiceProviderFactory(this.sessionProvider, this.executorProvider, 0));
       int sizeHint = SetProvider.SIZE_HINT;
       List interceptors = new ArrayList<>(1);
       List interceptorSets = new ArrayList<>(3);
@@ -127,7 +127,7 @@ public final class AppComponent2 extends AdComponentBase {
       this.parserProvider = Memoizer.memoize(new TimerFactory(this.binder, parent.factoryHolder, 1));
       ParserBinding parserBinding = new ParserBinding(this.parserProvider, mainFactory, 3);
       this.validatorProvider = Memoizer.memoize(new ReporterFactory(parent.moduleFactory, parent.levelProvider, parent.callbackProvider, environmentSource, this.binder, parent.eventQueueProvider, 0));
-      this.factoryProvider = Memoizer.memoize(new ComponentFactory(parent.moduleFactory, parent.levelProvider, environmentSource, this.binder, parent.eventQueueProvider, parent.cacheProvider, module.executor));
+      this.factoryProvider = Memoizer.memoize(new ComponentProviderFactory(parent.moduleFactory, parent.levelProvider, environmentSource, this.binder, parent.eventQueueProvider, parent.cacheProvider, module.executor));
       this.consumerProvider = Memoizer.memoize(new ConsumerFactory(this.validatorProvider, mainFactory, this.factoryProvider, 1));
       this.adapterProvider = Memoizer.memoize(new ParserBinding(this.idProvider, parent.mainExecutorProvider, 2));
       this.transformerProvider = Memoizer.memoize(new AdapterFactory(this.idProvider, parent.mainExecutorProvider, 1));
@@ -211,8 +211,8 @@ public final class AppComponent2 extends AdComponentBase {
       this.pingProvider = Memoizer.memoize(new PingFactory(this.dispatcher, this.contextProvider, 0));
       AdapterFactory requestAdapter = new AdapterFactory(this.requestProvider, mainFactory, 0);
       EncodedBinding encodedBinding = new EncodedBinding(holder, this.encoderProvider, 1);
-      ContextBinding contextBinding = new ContextBinding(this.module.appContextProvider, parent.clockProvider, this.binder, this.module.signalBridge);
-      AdInteractionAdapter events = new AdInteractionAdapter(8, 4);
+      ContextModuleBinding contextBinding = new ContextModuleBinding(this.module.appContextProvider, parent.clockProvider, this.binder, this.module.signalBridge);
+      SetProviderBuilder events = new SetProviderBuilder(8, 4);
       events.addToFirstList(this.module.privacyProvider);
       events.addToSecondList(this.module.mraidProvider);
       events.addToFirstList(this.module.vastProvider);

@@ -6,7 +6,7 @@ import holders.ScopeState;
 import modules.InsetsFactory;
 import modules.SetModuleFactory;
 import providers.SharedProviders;
-import util.Checks;
+import runtime.Checks;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -7,7 +7,7 @@ import app.builders.Builders;
 import app.factory.FetchFactory;
 import app.factory.QueueFactory;
 import app.state.StateHolder;
-import app.util.Checks;
+import runtime.Checks;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -301,7 +301,7 @@ public final class ComponentGraph extends BaseComponent {
 
     ProcessorBinding processorBinding = new ProcessorBinding(dependencies, processorProvider, 0);
     RouteModuleBinding routeModuleBinding = new RouteModuleBinding(dependencies, routerProvider, 0);
-    ContextBinding contextBinding = new ContextBinding(dependencies, dataComponent.contextProvider, appComponent.hostModule, resourceHelper, dataComponent.dispatcher);
+    ContextModuleBinding contextBinding = new ContextModuleBinding(dependencies, dataComponent.contextProvider, appComponent.hostModule, resourceHelper, dataComponent.dispatcher);
     StepFactory shellStep = new StepFactory(shellProvider, executor, 0);
 
     // The capacities match the calls below: eight addBinding and five addBindings. Keep the two

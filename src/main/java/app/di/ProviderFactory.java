@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import app.checks.Checks;
+import runtime.Checks;
 import app.runtime.Services;
 import app.util.ClientStatus;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import util.Checks;
+import runtime.Checks;
 
 import java.util.concurrent.ScheduledExecutorService;
 

@@ -2,14 +2,14 @@ package app.di;
 
 import android.content.Context;
 
-import checks.Checks;
+import runtime.Checks;
 
 import java.util.Set;
 
 /**
  * Builds a new SignalCollector on every get() from the current values of its sources.
  */
-public final class SignalCollectorFactory implements SourceFactory {
+public final class SignalCollectorFactory extends SourceFactory {
    public final InstanceSource interceptors;
    public final InstanceSource route;
    public final InstanceSource context;

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's class used by app/di.
+package app.di;
+
+public class AdContext extends AdOptions {
+}

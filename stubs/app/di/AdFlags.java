@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's interface used by app/di.
+package app.di;
+
+public interface AdFlags {
+    BooleanFlag alternateRequestId = null;
+    IntFlag contextShowMinVersion = null;
+}

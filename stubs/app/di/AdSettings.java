@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's settings used by app/di.
+package app.di;
+
+public class AdSettings {
+    public AdSettings(Object... a) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's source used by app/di.
+package app.di;
+
+public interface AppOpenEventSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's interface used by app/di.
+package app.di;
+
+public interface ByteSeq {
+    ByteSeq EMPTY = null;
+}

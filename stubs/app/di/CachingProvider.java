@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's provider used by app/di.
+package app.di;
+
+public interface CachingProvider {
+    public static <T> T of(Object... a) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's factory used by app/di.
+package app.di;
+
+public class ConfigAdapterFactory {
+    public ConfigAdapterFactory(Object... a) {}
+}

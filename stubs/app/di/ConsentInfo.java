@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's info used by app/di.
+package app.di;
+
+public class ConsentInfo {
+    public ConsentInfo(Object... a) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's interface used by app/di.
+package app.di;
+
+public interface DefaultMessageData {
+    public static <T> T getDefaultInstance(Object... a) { return null; }
+}

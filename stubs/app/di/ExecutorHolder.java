@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's holder used by app/di.
+package app.di;
+
+public class ExecutorHolder {
+    public ExecutorHolder(Object... a) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's set used by app/di.
+package app.di;
+
+public interface FrozenSet {
+    int sizeHint = 0;
+}

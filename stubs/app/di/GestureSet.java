@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's set used by app/di.
+package app.di;
+
+public class GestureSet {
+    public GestureSet(Object... a) {}
+}

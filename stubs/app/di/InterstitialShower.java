@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's interface used by app/di.
+package app.di;
+
+public interface InterstitialShower {
+    default void showInterstitial(boolean backDismiss, android.content.Context context, LoaderListeners errorSink) throws ShowException {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's class used by app/di.
+package app.di;
+
+public class ListenerEntry {
+    public ListenerEntry(Object... a) {}
+}

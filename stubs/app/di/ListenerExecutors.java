@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's executor set used by app/di.
+package app.di;
+
+public interface ListenerExecutors {
+    ListenerExecutor background = null;
+    ListenerExecutor direct = null;
+}

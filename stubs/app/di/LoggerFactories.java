@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's factory set used by app/di.
+package app.di;
+
+public interface LoggerFactories {
+    LoggerFactories CONFIG = null;
+    LoggerFactories ORGANIZER = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's interface used by app/di.
+package app.di;
+
+public interface Memoizer {
+    public static <T> T memoize(Object... a) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's base builder used by app/di.
+package app.di;
+
+public abstract class MessageBuilder {
+    public MessageBuilder(Object... a) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's listener set used by app/di.
+package app.di;
+
+public class NetworkListeners {
+    public NetworkListeners(Object... a) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's message used by app/di.
+package app.di;
+
+public interface ObjectMessage {
+    public static <T> T defaultInstance(Object... a) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's interface used by app/di.
+package app.di;
+
+public interface ParsedBox {
+    default String getType() { return null; }
+    default void parse(DataReader reader, java.nio.ByteBuffer header, long contentSize, BoxParser parser) throws java.io.IOException {}
+    default void reset() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's set used by app/di.
+package app.di;
+
+public class PermissionSet {
+    public PermissionSet(Object... a) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's builder used by app/di.
+package app.di;
+
+public class ProtoRequestBuilder {
+    public ProtoRequestBuilder(Object... a) {}
+}

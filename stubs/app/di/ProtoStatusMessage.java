@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's message used by app/di.
+package app.di;
+
+public interface ProtoStatusMessage {
+    public static <T> T getDefaultInstance(Object... a) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's interface used by app/di.
+package app.di;
+
+public interface ProtoStringList {
+    default <T> T add(Object... a) { return null; }
+    default boolean isModifiable() { return false; }
+    default <T> T size(Object... a) { return null; }
+}

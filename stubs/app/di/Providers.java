@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's provider set used by app/di.
+package app.di;
+
+public interface Providers {
+    public static <T> T lazy(Object... a) { return null; }
+    public static <T> T provider(Object... a) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's module used by app/di.
+package app.di;
+
+public interface RendererModule {
+}

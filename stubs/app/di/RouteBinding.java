@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's binding used by app/di.
+package app.di;
+
+public class RouteBinding implements Provider {
+    public RouteBinding(Object... a) {}
+}

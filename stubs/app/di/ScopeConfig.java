@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's config used by app/di.
+package app.di;
+
+public class ScopeConfig {
+    public Object payload;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's provider set used by app/di.
+package app.di;
+
+public interface SingleCachingProviders {
+    public static <T> T wrap(Object... a) { return null; }
+}

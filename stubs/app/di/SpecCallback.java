@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's callback used by app/di.
+package app.di;
+
+public class SpecCallback {
+    public SpecCallback(Object... a) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's config used by app/di.
+package app.di;
+
+public interface WidgetConfig {
+    int clientVersion = 0;
+}

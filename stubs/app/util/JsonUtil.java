@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's interface used by app/di.
+package app.util;
+
+public interface JsonUtil {
+    public static org.json.JSONObject getObject(Object... a) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's interface used by app/di.
+package app.util;
+
+public interface Logs {
+    public static <T> T warn(Object... a) { return null; }
+}

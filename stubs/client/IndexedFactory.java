@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's factory used by app/di.
+package client;
+
+public class IndexedFactory {
+    public IndexedFactory(Object... a) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's factory used by app/di.
+package listeners;
+
+public class MeasurementSettingFactory {
+    public MeasurementSettingFactory(Object... a) {}
+}
