@@ -2,5 +2,5 @@
 package app.di;
 
 public interface AdLog {
-    public static <T> T error(Object... a) { return null; }
+    static <T> T error(Object... a) { return null; }
 }

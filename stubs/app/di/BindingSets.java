@@ -2,5 +2,5 @@
 package app.di;
 
 public interface BindingSets {
-    public static <T> T of(Object... a) { return null; }
+    static <T> T of(Object... a) { return null; }
 }

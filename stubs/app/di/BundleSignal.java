@@ -2,5 +2,5 @@
 package app.di;
 
 public interface BundleSignal {
-    default void writeTo(Object obj) {}
+    void writeTo(Object obj);
 }

@@ -2,5 +2,5 @@
 package app.di;
 
 public interface Bundles {
-    public static <T> T putString(Object... a) { return null; }
+    static <T> T putString(Object... a) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.di;
 
 public interface CachedSource {
-    public static <T> T wrap(Object... a) { return null; }
+    static <T> T wrap(Object... a) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.di;
 
 public interface ClickTarget {
-    default void performClick() {}
+    void performClick();
 }

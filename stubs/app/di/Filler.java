@@ -2,5 +2,5 @@
 package app.di;
 
 public interface Filler {
-    default void fill(Object target) {}
+    void fill(Object target);
 }

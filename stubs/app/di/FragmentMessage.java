@@ -2,5 +2,5 @@
 package app.di;
 
 public interface FragmentMessage {
-    public static <T> T defaultInstance(Object... a) { return null; }
+    static <T> T defaultInstance(Object... a) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.di;
 
 public interface FutureProducer {
-    default void accept(Object extension) {}
-    default PendingResult produce() { return null; }
+    void accept(Object extension);
+    PendingResult produce();
 }

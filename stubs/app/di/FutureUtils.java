@@ -2,5 +2,5 @@
 package app.di;
 
 public interface FutureUtils {
-    public static <T> T immediate(Object... a) { return null; }
+    static <T> T immediate(Object... a) { return null; }
 }

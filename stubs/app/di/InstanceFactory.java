@@ -2,5 +2,5 @@
 package app.di;
 
 public interface InstanceFactory {
-    default Object get() { return null; }
+    Object get();
 }

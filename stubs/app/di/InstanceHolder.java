@@ -2,6 +2,6 @@
 package app.di;
 
 public interface InstanceHolder {
-    public static <T> T of(Object... a) { return null; }
-    public static <T> T ofNullable(Object... a) { return null; }
+    static <T> T of(Object... a) { return null; }
+    static <T> T ofNullable(Object... a) { return null; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's provider used by app/di.
 package app.di;
 
-public interface InstanceProvider extends TimeModule {
+public interface InstanceProvider {
     default <T> T get(Object... a) { return null; }
-    public static <T> T of(Object... a) { return null; }
+    static <T> T of(Object... a) { return null; }
 }

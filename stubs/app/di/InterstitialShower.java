@@ -2,5 +2,5 @@
 package app.di;
 
 public interface InterstitialShower {
-    default void showInterstitial(boolean backDismiss, android.content.Context context, LoaderListeners errorSink) throws ShowException {}
+    void showInterstitial(boolean backDismiss, android.content.Context context, LoaderListeners errorSink) throws ShowException;
 }

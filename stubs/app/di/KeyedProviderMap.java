@@ -2,5 +2,5 @@
 package app.di;
 
 public interface KeyedProviderMap {
-    public static <T> T builder(Object... a) { return null; }
+    static <T> T builder(Object... a) { return null; }
 }

@@ -2,7 +2,7 @@
 package app.di;
 
 public interface NativeViewDelegate {
-    default org.json.JSONObject assetsJson() { return null; }
-    default void dispatchTouch(android.view.MotionEvent event) {}
-    default org.json.JSONObject stateJson() { return null; }
+    org.json.JSONObject assetsJson();
+    void dispatchTouch(android.view.MotionEvent event);
+    org.json.JSONObject stateJson();
 }

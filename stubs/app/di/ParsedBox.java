@@ -2,7 +2,7 @@
 package app.di;
 
 public interface ParsedBox {
-    default String getType() { return null; }
-    default void parse(DataReader reader, java.nio.ByteBuffer header, long contentSize, BoxParser parser) throws java.io.IOException {}
-    default void reset() {}
+    String getType();
+    void parse(DataReader reader, java.nio.ByteBuffer header, long contentSize, BoxParser parser) throws java.io.IOException;
+    void reset();
 }

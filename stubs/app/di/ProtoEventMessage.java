@@ -2,5 +2,5 @@
 package app.di;
 
 public interface ProtoEventMessage {
-    public static <T> T getDefaultInstance(Object... a) { return null; }
+    static <T> T getDefaultInstance(Object... a) { return null; }
 }

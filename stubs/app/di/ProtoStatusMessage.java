@@ -2,5 +2,5 @@
 package app.di;
 
 public interface ProtoStatusMessage {
-    public static <T> T getDefaultInstance(Object... a) { return null; }
+    static <T> T getDefaultInstance(Object... a) { return null; }
 }

@@ -3,6 +3,6 @@ package app.di;
 
 public interface ProtoStringList {
     default <T> T add(Object... a) { return null; }
-    default boolean isModifiable() { return false; }
+    boolean isModifiable();
     default <T> T size(Object... a) { return null; }
 }

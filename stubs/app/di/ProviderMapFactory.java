@@ -3,5 +3,5 @@ package app.di;
 
 public interface ProviderMapFactory {
     int INITIAL_CAPACITY = 0;
-    public static <T> T builder(Object... a) { return null; }
+    static <T> T builder(Object... a) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.di;
 
 public interface Providers {
-    public static <T> T lazy(Object... a) { return null; }
-    public static <T> T provider(Object... a) { return null; }
+    static <T> T lazy(Object... a) { return null; }
+    static <T> T provider(Object... a) { return null; }
 }

@@ -2,8 +2,6 @@
 package app.di;
 
 public interface ResultCallback {
-    default <T> T addToFirstList(Object... a) { return null; }
-    default <T> T addToSecondList(Object... a) { return null; }
-    default void onFailure(Throwable cause) {}
-    default void onSuccess(Object result) {}
+    void onFailure(Throwable cause);
+    void onSuccess(Object result);
 }

@@ -2,6 +2,6 @@
 package app.di;
 
 public interface SignalSource {
-    default int getId() { return 0; }
-    default app.concurrent.PendingResult produce() { return null; }
+    int getId();
+    app.concurrent.PendingResult produce();
 }

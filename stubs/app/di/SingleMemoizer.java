@@ -2,5 +2,5 @@
 package app.di;
 
 public interface SingleMemoizer {
-    public static <T> T memoize(Object... a) { return null; }
+    static <T> T memoize(Object... a) { return null; }
 }

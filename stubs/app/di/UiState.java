@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's state used by app/di.
 package app.di;
 
-public interface UiState {
-    UiInfo uiInfo = null;
+public class UiState {
+    public UiInfo uiInfo;
 }

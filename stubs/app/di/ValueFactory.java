@@ -2,5 +2,5 @@
 package app.di;
 
 public interface ValueFactory {
-    default Object get() { return null; }
+    Object get();
 }

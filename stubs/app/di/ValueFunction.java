@@ -2,5 +2,5 @@
 package app.di;
 
 public interface ValueFunction {
-    default Object apply(Object obj) { return null; }
+    Object apply(Object obj);
 }

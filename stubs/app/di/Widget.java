@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's interface used by app/di.
 package app.di;
 
-public interface Widget {
-    WidgetConfig config = null;
+public class Widget {
+    public WidgetConfig config;
 }

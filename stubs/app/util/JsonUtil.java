@@ -2,5 +2,5 @@
 package app.util;
 
 public interface JsonUtil {
-    public static org.json.JSONObject getObject(Object... a) { return null; }
+    static org.json.JSONObject getObject(Object... a) { return null; }
 }

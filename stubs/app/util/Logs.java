@@ -2,5 +2,5 @@
 package app.util;
 
 public interface Logs {
-    public static <T> T warn(Object... a) { return null; }
+    static <T> T warn(Object... a) { return null; }
 }
