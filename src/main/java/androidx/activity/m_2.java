@@ -278,7 +278,7 @@ public final class m_2 implements Runnable {
                 View findViewById3 = dialog8.findViewById(R.id.tv_cancel);
                 ja.g_2.d(findViewById3, "resultDialog!!.findViewById(R.id.tv_cancel)");
                 ((ImageView) findViewById3).setOnClickListener(new DialogRetryClickListener(autoScanActivity, 0));
-                recyclerView.setLayoutManager(new GridLayoutManager());
+                recyclerView.setLayoutManager(new GridLayoutManager(autoScanActivity, 1));
                 // An empty list hides the grid (8 = GONE) and shows the text view (0 = VISIBLE).
                 // The adapter is attached only when there is something to show.
                 if (autoScanActivity.appList.size() > 0) {

@@ -47,7 +47,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             default:
                 ManualAdapter manualAdapter = (ManualAdapter) this.target;
                 ManualAdapter.ManualViewHolder manualViewHolder = (ManualAdapter.ManualViewHolder) this.extra;
-                int holderId = ManualAdapter.ManualViewHolder.ID;
+                int holderId = ManualAdapter.HOLDER_FLAG;
                 ja.g_2.e(manualAdapter, "this$0");
                 ja.g_2.e(manualViewHolder, "this$1");
                 // The position is read at click time, so moved rows resolve correctly. A detached

@@ -126,7 +126,7 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
             default:
                 ScanningAdapter scanningAdapter = (ScanningAdapter) this.target;
                 ScanningAdapter.ScanningViewHolder scanningViewHolder = (ScanningAdapter.ScanningViewHolder) this.extra;
-                int holderId = ScanningAdapter.ScanningViewHolder.ID;
+                int holderId = ScanningAdapter.HOLDER_FLAG;
                 ja.g_2.e(scanningAdapter, "this$0");
                 ja.g_2.e(scanningViewHolder, "this$1");
                 // The position is read at click time; a detached holder gives
