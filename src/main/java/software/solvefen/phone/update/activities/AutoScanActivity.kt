@@ -78,6 +78,7 @@ class AutoScanActivity : d_2() {
                 appsValueView!!.text = (walked.size - 1).toString()
                 scanProgressBar!!.max = walked.size - 1
             }
+            if (Thread.interrupted()) return@Thread
             startThread = Thread {
                 try {
                     for (i in walked.indices) {
@@ -99,6 +100,7 @@ class AutoScanActivity : d_2() {
 
     /** Asks the store about each walked app; called once, on the UI thread, when the walk ends. */
     fun startScanning() {
+        if (isFinishing) return
         scanRunning = true
         val walked = ArrayList(walkedList())
         scanThread = Thread {
@@ -134,6 +136,7 @@ class AutoScanActivity : d_2() {
     }
 
     override fun onDestroy() {
+        for (thread in listOf(processThread, startThread, scanThread)) thread?.interrupt()
         dialog?.dismiss()
         super.onDestroy()
     }

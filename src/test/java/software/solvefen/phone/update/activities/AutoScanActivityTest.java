@@ -71,6 +71,14 @@ public class AutoScanActivityTest {
         RecyclerView results = activity.dialog.findViewById(R.id.rw_sheetFragment);
         assertEquals(2, results.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.dialog.findViewById(R.id.tv_updated).getVisibility());
+
+        // A result row opens app information for its app (premium skips the ad moment).
+        activity.getSharedPreferences("PremiumUser", 0).edit().putBoolean("premium", true).commit();
+        results.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 480, 800);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(ApplicationInformationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(activity.appList.get(0).getPackageInfo(), app.data.AppSelection.getInstance().getSelectedApp());
     }
 
     @Test
