@@ -4,6 +4,6 @@ package ja;
 
 import java.io.Serializable;
 
-public final class l_2<T> implements Serializable {
-    public T c;
+public final class l_2 implements Serializable {
+    public Object c;
 }
