@@ -10,7 +10,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
  * which that ad is shown.
  */
 class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
-    var appOpenAd: AppOpenAd? = null
+    @Volatile var appOpenAd: AppOpenAd? = null
     var currentActivity: Activity? = null
 
     override fun onCreate() {
