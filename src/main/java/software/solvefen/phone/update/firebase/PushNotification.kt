@@ -24,7 +24,7 @@ class PushNotification : FirebaseMessagingService() {
 
         if (editor_reg_id) {
             val title = remoteMessage.B()!!.a
-            val message = remoteMessage.B()!!.a
+            val message = remoteMessage.B()!!.b
             // Channels are required from API 26. Creating the channel again with the same id on
             // every message does not change the importance already set.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
