@@ -31,24 +31,24 @@ internal class RemoveAppsActivity : AppCompatActivity() {
          * Shared across all instances. After any 1002 result it is always cleared, whether or not
          * each package was actually removed.
          */
-        var selectedPackages: ArrayList<PackageInfo> = ArrayList()
+        @JvmField var selectedPackages: ArrayList<PackageInfo> = ArrayList()
     }
 
     private var removeMode = 0
     private var installedApplications: MutableList<ApplicationInfo> = mutableListOf()
-    private var removableApps: ArrayList<PackageInfo> = ArrayList()
+    @JvmField var removableApps: ArrayList<PackageInfo> = ArrayList()
 
     private var recyclerView: RecyclerView? = null
-    private var removeAppsIcon: ImageView? = null
+    @JvmField var removeAppsIcon: ImageView? = null
     private var selectAllCheckBox: CheckBox? = null
-    private var removeAppsAdapter: RemoveAdapter? = null
+    @JvmField var removeAppsAdapter: RemoveAdapter? = null
     private var adView: AdView? = null
 
     /**
      * Set just before the 1001 uninstall prompt starts, so the result handler knows which package
      * to check.
      */
-    private var pendingPackageName: String = ""
+    @JvmField var pendingPackageName: String = ""
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -68,7 +68,7 @@ internal class RemoveAppsActivity : AppCompatActivity() {
 
             if (!stillInstalled) {
                 val adapter = removeAppsAdapter!!
-                val appList = adapter.appList
+                val appList = adapter.packageInfo
                 // Removes by adapter.selectedPosition, not by name, so that position must still
                 // point at the package held in pendingPackageName.
                 appList.remove(appList[adapter.selectedPosition])
@@ -149,7 +149,7 @@ internal class RemoveAppsActivity : AppCompatActivity() {
             }
         }
         recyclerView = findViewById(R.id.rw_removeApps)
-        recyclerView?.layoutManager = GridLayoutManager()
+        recyclerView?.layoutManager = GridLayoutManager(this,1)
         removeAppsAdapter = RemoveAdapter(this, removableApps, removeMode)
         recyclerView?.adapter = removeAppsAdapter
 

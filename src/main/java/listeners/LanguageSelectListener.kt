@@ -1,0 +1,5 @@
+package listeners
+
+interface LanguageSelectListener {
+    fun onLanguageSelected(languageCode: String)
+}
