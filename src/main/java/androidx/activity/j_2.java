@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import software.solvefen.phone.update.activities.AutoScanActivity;
 import software.solvefen.phone.update.activities.SplashScreenActivity;
-import software.solvefen.phone.update.activities.SplashScreenActivityDelayedExitThread;
+import software.solvefen.phone.update.activities.SplashScreenActivity.SplashScreenActivityDelayedThread.SplashScreenActivityDelayedExitThread;
 
 /**
  * Runs one of several actions chosen by c_4 at construction. d must have the type that case casts

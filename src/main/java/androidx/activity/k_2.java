@@ -2,7 +2,7 @@ package androidx.activity;
 
 import software.solvefen.phone.update.activities.AutoScanActivity;
 import software.solvefen.phone.update.activities.SplashScreenActivity;
-import software.solvefen.phone.update.activities.SplashScreenActivityDelayedExitThread;
+import software.solvefen.phone.update.activities.SplashScreenActivity.SplashScreenActivityDelayedThread.SplashScreenActivityDelayedExitThread;
 
 /**
  * Dispatches on c_4 like j_2. Any code outside 0-3 runs the default branch, which needs a

@@ -24,6 +24,7 @@ class ConsentFormController(val activity: Activity) {
 
     var formProvider: h1_2? = null
     var listener: b_2? = null
+    var consentInformation: com.google.android.ump.ConsentInformation? = null
 
 
 
@@ -42,7 +43,7 @@ class ConsentFormController(val activity: Activity) {
         // With no form config the failure callback is called and nothing is loaded.
         val formConfig = formLoader.c.get() as p_2?
         if (formConfig == null) {
-            onLoadFailure.d(g1_2(3, "No available form can be built.").b())
+            onLoadFailure.loadConsentFailed(g1_2(3, "No available form can be built.").b())
         } else {
             val builder = formLoader.a.F() as jf0
             builder.d = formConfig

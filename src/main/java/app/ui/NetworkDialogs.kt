@@ -15,6 +15,7 @@ object NetworkDialogs {
     /**
      * A connecting network counts as available, so a link that is not up yet passes.
      */
+    @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = cm.activeNetworkInfo
@@ -22,6 +23,7 @@ object NetworkDialogs {
     }
 
 
+    @JvmStatic
     fun showNetworkDialog(context: Context, activity: Activity) {
         // The content view is passed only as parent for layout params; attachToRoot is false so
         // the dialog takes the view.

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.list.ScanningAdapter
-import app.ui.BillingManager
+import app.ui.AdInitializer as BillingManager
 import app.ui.NetworkDialogs
 import ja.l_2
 import software.solvefen.phone.update.activities.DashboardScreenActivity
@@ -28,7 +28,7 @@ class ActivityClickListener(val activity: Any, val type: Int, val bottomSheetDia
             // The permission request runs only on API 33 and above; the dialog is dismissed on
             // every level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                d0.a_2.c(
+                androidx.core.app.ActivityCompat.requestPermissions(
                     dashboardScreenActivity,
                     arrayOf("android.permission.POST_NOTIFICATIONS"),
                     102

@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
 import app.ui.NetworkDialogs
-import g.d_2
+import androidx.appcompat.app.AppCompatActivity as d_2
 import software.solvefen.phone.update.activities.AutoScanActivity
 import software.solvefen.phone.update.activities.SplashScreenActivity
-import software.solvefen.phone.update.activities.SplashScreenActivityDelayedThread
+import software.solvefen.phone.update.activities.SplashScreenActivity.SplashScreenActivityDelayedThread
 
 /**
  * Type 0 requires an AutoScanActivity with a non-null dialog; any other type requires a

@@ -25,13 +25,13 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DashboardScreenActivity activity = this.activity;
-        g.n_2 alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         int initialValue = DashboardScreenActivity.INITIAL_VALUE;
         ja.g_2.e(activity, "this$0");
         ja.g_2.e(alertDialog, "$alertDialog");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-        activity.requestLauncher.y(intent);
+        activity.requestLauncher.launch(intent);
         // The dialog is dismissed right after the launch request, whatever its outcome.
         alertDialog.dismiss();
     }

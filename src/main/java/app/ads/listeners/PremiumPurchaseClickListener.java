@@ -70,8 +70,8 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                         View dialogView = LayoutInflater.from(activity).inflate(R.layout.permission_dialog, viewGroup, false);
                         ja.g_2.d(dialogView, "from(context).inflate(R.\u2026dialog, viewGroup, false)");
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        builder.a.p = dialogView;
-                        AlertDialog dialog = builder.a();
+                        builder.setView(dialogView);
+                        AlertDialog dialog = builder.create();
                         Window window = dialog.getWindow();
                         ja.g_2.b(window);
                         // Colour 0 is fully transparent, so only the inflated layout's own

@@ -21,9 +21,9 @@ public final class SplashRetryDialogListener implements DialogInterface.OnClickL
         int zeroValue = SplashScreenActivity.zeroValue;
         ja.g_2.e(activity, "this$0");
         dialogInterface.dismiss();
-        i7.b_2 updateManager = activity.appUpdateManager;
+        com.google.android.play.core.appupdate.AppUpdateManager updateManager = activity.appUpdateManager;
         // appUpdateManager must already be set when the button is pressed.
         ja.g_2.b(updateManager);
-        updateManager.a();
+        updateManager.completeUpdate();
     }
 }

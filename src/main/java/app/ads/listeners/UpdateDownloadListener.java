@@ -7,7 +7,7 @@ import software.solvefen.phone.update.activities.SplashScreenActivity;
 /**
  * Update install-state listener for the splash screen.
  */
-public final class UpdateDownloadListener implements m7.a_2 {
+public final class UpdateDownloadListener implements com.google.android.play.core.install.InstallStateUpdatedListener {
 
     public final SplashScreenActivity activity;
 
@@ -16,13 +16,13 @@ public final class UpdateDownloadListener implements m7.a_2 {
     }
 
     @Override
-    public final void a(k7.b_2 installState) {
+    public final void onStateUpdate(com.google.android.play.core.install.InstallState installState) {
         SplashScreenActivity activity = this.activity;
         int zeroValue = SplashScreenActivity.zeroValue;
         ja.g_2.e(activity, "this$0");
         // Only status 11, logged as a finished download, opens the restart dialog; every other
         // state is ignored.
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             Log.d(activity.logTag, "An update has been downloaded");
             activity.showRestartDialog();
         }

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import compat.Permissions;
+import androidx.core.content.ContextCompat;
 
 import configstore.ConfigCache;
 import configstore.ConfigSnapshot;
@@ -36,7 +36,7 @@ import sync.Guard;
 /**
  * Holds one captured object that each interface method casts to its own type.
  */
-public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Guard.Section, Continuation, androidx.activity.result.b_2, PurchasesCallback {
+public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Guard.Section, Continuation, androidx.activity.result.ActivityResultCallback, PurchasesCallback {
     public final Object c;
 
     public k0_2(Object obj) {
@@ -101,14 +101,14 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Guard.Sect
 
     @Override
 
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         DashboardScreenActivity dashboardScreenActivity = (DashboardScreenActivity) this.c;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int i = DashboardScreenActivity.INITIAL_VALUE;
         Checks.checkParameter(dashboardScreenActivity, "this$0");
         // A check result of 0 counts as granted. Below API 33 the check is skipped and the
         // permission is treated as granted.
-        if ((Build.VERSION.SDK_INT >= 33 ? Permissions.check(dashboardScreenActivity, "android.permission.POST_NOTIFICATIONS") : 0) == 0) {
+        if ((Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(dashboardScreenActivity, "android.permission.POST_NOTIFICATIONS") : 0) == 0) {
             Toast.makeText(dashboardScreenActivity, "Permission Granted", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(dashboardScreenActivity, "Permission Denied Notification wont be shown", Toast.LENGTH_SHORT).show();

@@ -46,14 +46,14 @@ class SplashScreenActivity : AppCompatActivity() {
     companion object{
         const val zeroValue = 0
     }
-    private var startCard: CardView? = null
-    private var progressBar: ProgressBar? = null
+    var startCard: CardView? = null
+    var progressBar: ProgressBar? = null
     private lateinit var appOpenManager: AppOpenManager
 
     private val updateRequestCode = 1001
-    private var appUpdateManager: AppUpdateManager? = null
+    @JvmField var appUpdateManager: AppUpdateManager? = null
     private val installStateListener = UpdateDownloadListener(this)
-    private var logTag = "kasmdlkasmd"
+    @JvmField var logTag = "kasmdlkasmd"
 
 
     override fun attachBaseContext(newBase: Context?) {
@@ -283,6 +283,17 @@ class SplashScreenActivity : AppCompatActivity() {
         }
 
         class SplashScreenActivityDelayedExitThread(private val activity: SplashScreenActivity) : Thread() {
+            companion object {
+                const val mode = 0
+
+                /** The last step on the UI thread when no ad is ready: ask for one and go on. */
+                @JvmStatic
+                fun onDelayFinished(activity: SplashScreenActivity) {
+                    activity.getAppOpenManager().loadAd()
+                    activity.openNextScreen()
+                }
+            }
+
             override fun run() {
                 try {
                     sleep(7000)
