@@ -52,9 +52,9 @@ class DashboardScreenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dashboard_screen)
-        open(R.id.btnAutoScanAll, AutoScanActivity::class.java, "autoScanMode", 1)
-        open(R.id.btnAutoScanSecond, AutoScanActivity::class.java, "autoScanMode", 2)
-        open(R.id.btnAutoScanFirst, AutoScanActivity::class.java, "autoScanMode", 3)
+        open(R.id.btnAutoScanAll, AutoScanActivity::class.java, "autoScan", 1)
+        open(R.id.btnAutoScanSecond, AutoScanActivity::class.java, "autoScan", 2)
+        open(R.id.btnAutoScanFirst, AutoScanActivity::class.java, "autoScan", 3)
         open(R.id.btnManualUser, ManualScanActivity::class.java, "manuallScan", 1)
         open(R.id.btnManualSystem, ManualScanActivity::class.java, "manuallScan", 2)
         open(R.id.btnRemoveOne, RemoveAppsActivity::class.java, "remove", 1)

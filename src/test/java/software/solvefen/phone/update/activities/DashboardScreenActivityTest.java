@@ -30,9 +30,9 @@ public class DashboardScreenActivityTest {
     @Test
     public void eachControlOpensItsScreenWithItsExtra() {
         Object[][] controls = {
-            {R.id.btnAutoScanAll, AutoScanActivity.class, "autoScanMode", 1},
-            {R.id.btnAutoScanSecond, AutoScanActivity.class, "autoScanMode", 2},
-            {R.id.btnAutoScanFirst, AutoScanActivity.class, "autoScanMode", 3},
+            {R.id.btnAutoScanAll, AutoScanActivity.class, "autoScan", 1},
+            {R.id.btnAutoScanSecond, AutoScanActivity.class, "autoScan", 2},
+            {R.id.btnAutoScanFirst, AutoScanActivity.class, "autoScan", 3},
             {R.id.btnManualUser, ManualScanActivity.class, "manuallScan", 1},
             {R.id.btnManualSystem, ManualScanActivity.class, "manuallScan", 2},
             {R.id.btnRemoveOne, RemoveAppsActivity.class, "remove", 1},
