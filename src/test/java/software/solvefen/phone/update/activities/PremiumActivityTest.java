@@ -66,6 +66,15 @@ public class PremiumActivityTest {
     }
 
     @Test
+    public void completedPurchaseIsSavedAndLeavesForTheDashboard() {
+        PremiumActivity activity = start();
+        activity.findViewById(R.id.btnYearly).performClick();
+        AdInitializer.billingClient.purchase(new Purchase("subs", "token", "yearly_sub"));
+        assertEquals("yearly_sub", activity.premiumPrefs.getPurchasedProduct());
+        assertEquals(DashboardScreenActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void offlinePlanTapShowsTheNetworkDialog() {
         PremiumActivity activity = start();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
