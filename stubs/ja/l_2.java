@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Ref.ObjectRef under the obfuscated name the callers use: one mutable
-// element, c.
+// element, c. Untyped, as Kotlin callers name it without a type argument.
 package ja;
 
 import java.io.Serializable;

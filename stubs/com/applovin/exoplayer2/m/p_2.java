@@ -1,22 +1,21 @@
-// Stand-in for the purchases callback the restore chain hands its "subs" query to: the result goes to k0_2's branch for the listener's initializer.
+// Stand-in for the merged callback class that takes the "subs" purchases found after an empty
+// "inapp" restore through BillingStateListener; it saves them as k0_2 does for AdInitializer.
 package com.applovin.exoplayer2.m;
 
-import com.applovin.exoplayer2.a.k0_2;
-
-import java.util.List;
-
 import billing.BillingStateListener;
+import com.applovin.exoplayer2.a.k0_2;
+import java.util.List;
 import purchases.PurchasesCallback;
 
 public final class p_2 implements PurchasesCallback {
-    private final BillingStateListener listener;
+    public final Object c;
 
-    public p_2(BillingStateListener listener) {
-        this.listener = listener;
+    public p_2(Object stateListener) {
+        this.c = stateListener;
     }
 
     @Override
-    public void onPurchases(List list) {
-        new k0_2(listener.initializer).onPurchases(list);
+    public void onPurchases(List purchases) {
+        new k0_2(((BillingStateListener) this.c).initializer).onPurchases(purchases);
     }
 }
