@@ -1,10 +1,8 @@
 package androidx.appcompat.widget;
 
-import software.solvefen.phone.update.activities.AutoScanActivity;
-
 /**
  * Runs the action chosen by c at construction. Code 4 is the end of AutoScanActivity's icon walk
- * (d is the activity): the progress bar turns indeterminate while the store check runs.
+ * (d is the activity), the same step as androidx.activity.d_2's code 5.
  */
 public final class v1_2 implements Runnable {
     public final int c;
@@ -17,15 +15,8 @@ public final class v1_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.c) {
-            case 4:
-                AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
-                ja.g_2.e(autoScanActivity, "this$0");
-                ja.g_2.b(autoScanActivity.scanProgressBar);
-                autoScanActivity.scanProgressBar.setIndeterminate(true);
-                return;
-            default:
-                return;
+        if (this.c == 4) {
+            new androidx.activity.d_2(this.d, 5).run();
         }
     }
 }
