@@ -4,7 +4,6 @@
 // thread.
 package com.android.billingclient.api;
 
-import billing.BillingStateListener;
 import java.util.ArrayList;
 import java.util.List;
 import purchases.ProductDetailsCallback;
@@ -24,8 +23,8 @@ public final class a_2 {
         this.updates = updates;
     }
 
-    public void startConnection(BillingStateListener listener) {
-        listener.onSetupFinished(0);
+    public void startConnection(BillingClientStateListener listener) {
+        listener.onBillingSetupFinished(new BillingResult(0));
     }
 
     /** Launches a purchase flow: 0 when every product in it is in the catalogue, else 4. */

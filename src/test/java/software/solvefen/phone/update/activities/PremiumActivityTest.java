@@ -28,6 +28,7 @@ public class PremiumActivityTest {
     @Before
     public void storeWithCatalogue() {
         AdInitializer.billingClient = null;
+        AdInitializer.restoreCallback = null;
         a_2.owned.clear();
         a_2.catalogue.clear();
         a_2.catalogue.add(new d_2("weekly_sub", "subs").subscription("w", "$1", "P1W"));
@@ -92,6 +93,15 @@ public class PremiumActivityTest {
         assertEquals("Already a Premium User", ShadowToast.getTextOfLatestToast());
         assertEquals(DashboardScreenActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void ownedInappPurchaseIsRestoredAtConnectionAndTellsTheRestoreCallback() {
+        a_2.owned.add(new Purchase("inapp", "token", "one_time_pay"));
+        boolean[] restored = {false};
+        AdInitializer.restoreCallback = () -> restored[0] = true;
+        assertEquals("one_time_pay", start().premiumPrefs.getPurchasedProduct());
+        assertTrue(restored[0]);
     }
 
     @Test

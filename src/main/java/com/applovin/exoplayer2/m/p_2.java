@@ -1,5 +1,3 @@
-// Stand-in for the merged callback class that takes the "subs" purchases found after an empty
-// "inapp" restore through BillingStateListener; it saves them as k0_2 does for AdInitializer.
 package com.applovin.exoplayer2.m;
 
 import billing.BillingStateListener;
@@ -7,6 +5,10 @@ import com.applovin.exoplayer2.a.k0_2;
 import java.util.List;
 import purchases.PurchasesCallback;
 
+/**
+ * Takes the "subs" purchases found after an empty "inapp" restore through BillingStateListener and
+ * saves them as k0_2 does for AdInitializer.
+ */
 public final class p_2 implements PurchasesCallback {
     public final Object c;
 
