@@ -6,6 +6,6 @@ import com.google.android.gms.ads.AdSize;
 
 public class f_2 extends AdSize {
     private f_2() {
-        super(0, 0);
+        super(0);
     }
 }

@@ -1,21 +1,15 @@
 // Stand-in for the ads SDK's banner size (play-services-ads AdSize, not served): the anchored
-// adaptive banner keeps the width asked for and takes the standard 50 dp banner height. `a` is the
-// obfuscated name some callers use for the same method.
+// adaptive banner takes the standard 50 dp banner height at any width. `a` is the obfuscated name
+// some callers use for the same method.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class AdSize {
-    private final int width;
     private final int height;
 
-    public AdSize(int width, int height) {
-        this.width = width;
+    public AdSize(int height) {
         this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
     }
 
     public int getHeight() {
@@ -23,7 +17,7 @@ public class AdSize {
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
+        return new AdSize(50);
     }
 
     public static AdSize a(Context context, int width) {

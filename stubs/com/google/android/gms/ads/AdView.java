@@ -34,10 +34,6 @@ public class AdView extends FrameLayout {
         setMinimumHeight(Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density));
     }
 
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
