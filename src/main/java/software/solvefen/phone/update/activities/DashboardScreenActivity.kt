@@ -8,6 +8,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -59,7 +61,12 @@ class DashboardScreenActivity : AppCompatActivity() {
         open(R.id.btnManualSystem, ManualScanActivity::class.java, "manuallScan", 2)
         open(R.id.btnRemoveOne, RemoveAppsActivity::class.java, "remove", 1)
         open(R.id.btnRemoveMany, RemoveAppsActivity::class.java, "remove", 2)
-        open(R.id.btnOsViewer, OSViewerActivity::class.java, "os", Build.VERSION.SDK_INT)
+        val osViewerList = findViewById<LinearLayout>(R.id.osViewerList)
+        for (level in intArrayOf(19, 21, 23, 24, 27, 28, 29, 30, 31, 32, 33, 34)) {
+            val control = Button(this).apply { id = View.generateViewId(); text = getString(R.string.os_viewer, level) }
+            osViewerList.addView(control)
+            open(control.id, OSViewerActivity::class.java, "os", level)
+        }
         open(R.id.btnSystemInfo, SystemInfoActivity::class.java)
         open(R.id.btnDeviceDetails, ExtraDetailActivity::class.java)
         open(R.id.btnItemDetail, ItemDetailActivity::class.java)

@@ -8,7 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
+import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import java.util.Arrays;
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class DashboardScreenActivityTest {
             {R.id.btnManualSystem, ManualScanActivity.class, "manuallScan", 2},
             {R.id.btnRemoveOne, RemoveAppsActivity.class, "remove", 1},
             {R.id.btnRemoveMany, RemoveAppsActivity.class, "remove", 2},
-            {R.id.btnOsViewer, OSViewerActivity.class, "os", Build.VERSION.SDK_INT},
+            {((ViewGroup) activity.findViewById(R.id.osViewerList)).getChildAt(0).getId(), OSViewerActivity.class, "os", 19},
             {R.id.btnSystemInfo, SystemInfoActivity.class, null, 0},
             {R.id.btnDeviceDetails, ExtraDetailActivity.class, null, 0},
             {R.id.btnItemDetail, ItemDetailActivity.class, null, 0},

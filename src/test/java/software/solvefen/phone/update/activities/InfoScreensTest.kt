@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -31,16 +32,26 @@ class InfoScreensTest {
     private fun AppCompatActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun osViewerShowsTheEntryAndIconOfTheLevel() {
-        for ((level, name, date, icon) in listOf(
-            listOf(34, "Android 14", "October 4, 2023", R.drawable.android14),
-            listOf(21, "Lollipop", "June 25, 2014", R.drawable.android_lollipop))) {
-            val activity = open(OSViewerActivity::class.java, Intent().putExtra("os", level as Int))
-            assertEquals(name, activity.text(R.id.tv_versionName_value))
-            assertEquals(date, activity.text(R.id.tv_versionDateValue))
+    fun eachDashboardReleaseControlOpensTheEntryAndIconOfItsLevel() {
+        val dashboard = open(DashboardScreenActivity::class.java)
+        val controls = dashboard.findViewById<ViewGroup>(R.id.osViewerList)
+        val entries = mapOf(
+            34 to listOf("Android 14", "October 4, 2023", R.drawable.android14),
+            21 to listOf("Lollipop", "June 25, 2014", R.drawable.android_lollipop))
+        val levels = (0 until controls.childCount).map { i ->
+            controls.getChildAt(i).performClick()
+            val intent = shadowOf(dashboard).nextStartedActivity
+            val level = intent.getIntExtra("os", 0)
+            val activity = open(OSViewerActivity::class.java, intent)
             assertEquals(level.toString(), activity.text(R.id.tv_versionBuildValue))
-            assertEquals(icon, shadowOf(activity.findViewById<ImageView>(R.id.osIcon).drawable).createdFromResId)
+            entries[level]?.let { (name, date, icon) ->
+                assertEquals(name, activity.text(R.id.tv_versionName_value))
+                assertEquals(date, activity.text(R.id.tv_versionDateValue))
+                assertEquals(icon, shadowOf(activity.findViewById<ImageView>(R.id.osIcon).drawable).createdFromResId)
+            }
+            level
         }
+        assertEquals(listOf(19, 21, 23, 24, 27, 28, 29, 30, 31, 32, 33, 34), levels)
     }
 
     @Test
