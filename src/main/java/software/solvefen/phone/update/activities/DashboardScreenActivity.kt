@@ -3,7 +3,6 @@ package software.solvefen.phone.update.activities
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +15,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import app.ads.listeners.ActivityClickListener
 import app.ads.listeners.DashboardClickListener
 import app.ads.listeners.DialogActionClickListener
@@ -29,7 +27,7 @@ import com.applovin.exoplayer2.a.k0_2
 import software.solvefen.phone.update.R
 
 /**
- * The hub: one control per screen, the exit dialog on back, and on 33+ the notification prompt.
+ * The hub: one control per screen, the exit dialog on back, and the notification prompt until the user allows them.
  */
 class DashboardScreenActivity : AppCompatActivity() {
 
@@ -76,12 +74,7 @@ class DashboardScreenActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = showExitDialog()
         })
-        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
-                this, Manifest.permission.POST_NOTIFICATIONS
-            ) != PackageManager.PERMISSION_GRANTED
-        ) {
-            showNotificationDialog()
-        }
+        if (!getSharedPreferences("Install", MODE_PRIVATE).contains("notification")) showNotificationDialog()
     }
 
     private fun open(id: Int, screen: Class<*>, extra: String? = null, value: Int = 0) {

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import java.util.Arrays;
@@ -69,6 +70,21 @@ public class DashboardScreenActivityTest {
         assertEquals(Arrays.asList(Manifest.permission.POST_NOTIFICATIONS), Arrays.asList(request.requestedPermissions));
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED});
+        assertTrue(activity.getSharedPreferences("Install", Activity.MODE_PRIVATE).getBoolean("notification", false));
+    }
+
+    @Test
+    public void grantOnAskAgainLeavesThePromptWhoseAllowStoresTheFlag() {
+        tapInLatestDialog(R.id.btnallow);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        tapInLatestDialog(R.id.btndeny);
+        assertEquals(102, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(DashboardScreenActivity.class).setup();
+        tapInLatestDialog(R.id.btnallow);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSharedPreferences("Install", Activity.MODE_PRIVATE).getBoolean("notification", false));
     }
 }
