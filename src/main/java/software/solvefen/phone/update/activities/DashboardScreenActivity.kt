@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
@@ -24,6 +23,7 @@ import app.ads.listeners.OpenAppSettingsListener
 import app.ads.listeners.OpenTranslationListener
 import app.ui.LocaleContextWrapper
 import com.applovin.exoplayer2.a.k0_2
+import com.google.android.material.button.MaterialButton
 import software.solvefen.phone.update.R
 
 /**
@@ -61,7 +61,7 @@ class DashboardScreenActivity : AppCompatActivity() {
         open(R.id.btnRemoveMany, RemoveAppsActivity::class.java, "remove", 2)
         val osViewerList = findViewById<LinearLayout>(R.id.osViewerList)
         for (level in intArrayOf(19, 21, 23, 24, 27, 28, 29, 30, 31, 32, 33, 34)) {
-            val control = Button(this).apply { id = View.generateViewId(); text = getString(R.string.os_viewer, level) }
+            val control = MaterialButton(this).apply { id = View.generateViewId(); text = getString(R.string.os_viewer, level) }
             osViewerList.addView(control)
             open(control.id, OSViewerActivity::class.java, "os", level)
         }
