@@ -21,7 +21,7 @@ import software.solvefen.phone.update.R
 
 /**
  * Lists installed apps that have a launcher entry. The "manuallScan" extra picks the set: 1 for
- * apps without FLAG_UPDATED_SYSTEM_APP, 2 for apps with it.
+ * apps without FLAG_SYSTEM, 2 for apps with it.
  */
 class ManualScanActivity : AppCompatActivity() {
 
@@ -73,15 +73,15 @@ class ManualScanActivity : AppCompatActivity() {
                 for (i in installedApps.indices) {
                     // Apps with no launch intent are skipped in both modes.
                     if (packageManager.getLaunchIntentForPackage(installedApps[i].packageName) != null) {
-                        // Mode 1 keeps entries whose FLAG_UPDATED_SYSTEM_APP bit is clear. Mode 2
+                        // Mode 1 keeps entries whose FLAG_SYSTEM bit is clear. Mode 2
                         // keeps the opposite set, so the two lists never overlap.
-                        if ((installedApps[i].flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0) {
+                        if ((installedApps[i].flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
                             try {
                                 currentPackageInfo = packageManager.getPackageInfo(installedApps[i].packageName, 0)
+                                packageInfos.add(currentPackageInfo!!)
                             } catch (e: PackageManager.NameNotFoundException) {
                                 e.printStackTrace()
                             }
-                            packageInfos.add(currentPackageInfo!!)
                         }
                     }
                 }
@@ -90,13 +90,13 @@ class ManualScanActivity : AppCompatActivity() {
                 findViewById<TextView>(R.id.splashTitle).text = getString(R.string.systemapps)
                 for (i in installedApps.indices) {
                     if (packageManager.getLaunchIntentForPackage(installedApps[i].packageName) != null) {
-                        if ((installedApps[i].flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
+                        if ((installedApps[i].flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
                             try {
                                 currentPackageInfo = packageManager.getPackageInfo(installedApps[i].packageName, 0)
+                                packageInfos.add(currentPackageInfo!!)
                             } catch (e: PackageManager.NameNotFoundException) {
                                 e.printStackTrace()
                             }
-                            packageInfos.add(currentPackageInfo!!)
                         }
                     }
                 }

@@ -135,11 +135,11 @@ internal class RemoveAppsActivity : AppCompatActivity() {
         removeMode = intent.getIntExtra("remove", removeMode)
 
         installedApplications = packageManager.getInstalledApplications(0)
-        // Keeps only launchable apps that are not updated system apps. A package removed between
+        // Keeps only launchable apps that are not system apps. A package removed between
         // listing and getPackageInfo is skipped by the catch.
         for (i in 0 until installedApplications.size) {
             if (packageManager.getLaunchIntentForPackage(installedApplications[i].packageName) != null) {
-                if ((installedApplications[i].flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 0) {
+                if ((installedApplications[i].flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
                     try {
                         removableApps.add(packageManager.getPackageInfo(installedApplications[i].packageName, 0))
                     } catch (e: PackageManager.NameNotFoundException) {

@@ -58,18 +58,20 @@ public class ManualScanActivityTest {
         TestApps.install("test.user", "1.0", 0, true);
         TestApps.install("test.updated.system", "1.0", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP, true);
         TestApps.install("test.hidden", "1.0", 0, false);
+        TestApps.install("test.system", "1.0", ApplicationInfo.FLAG_SYSTEM, true);
         org.robolectric.RuntimeEnvironment.getApplication()
                 .getSharedPreferences("PremiumUser", Context.MODE_PRIVATE).edit().putBoolean("premium", true).commit();
 
         ManualScanActivity system = open(2);
         assertEquals(system.getString(R.string.systemapps), ((TextView) system.findViewById(R.id.splashTitle)).getText().toString());
-        assertEquals(List.of("test.updated.system"), listed(system));
+        assertEquals(java.util.Set.of("test.system", "test.updated.system"), new java.util.HashSet<>(listed(system)));
 
         ManualScanActivity user = open(1);
         assertEquals(user.getString(R.string.useraapps), ((TextView) user.findViewById(R.id.splashTitle)).getText().toString());
         List<String> users = listed(user);
         assertTrue(users.contains("test.user"));
         assertFalse(users.contains("test.updated.system"));
+        assertFalse(users.contains("test.system"));
         assertFalse(users.contains("test.hidden"));
 
         row(user, users.indexOf("test.user")).itemView.performClick();

@@ -24,10 +24,10 @@ class RemoveAppsActivityTest {
 
     private val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
 
-    private fun install(vararg names: String) = names.forEach { name ->
+    private fun install(vararg names: String, flags: Int = 0) = names.forEach { name ->
         packageManager.installPackage(PackageInfo().apply {
             packageName = name
-            applicationInfo = ApplicationInfo().apply { packageName = name }
+            applicationInfo = ApplicationInfo().apply { packageName = name; this.flags = flags }
         })
         val main = ComponentName(name, "$name.Main")
         packageManager.addActivityIfNotPresent(main)
@@ -50,6 +50,7 @@ class RemoveAppsActivityTest {
     @Test
     fun tapAsksToUninstallAndDropsTheRowOnceGone() {
         install("com.fake.a", "com.fake.b")
+        install("com.fake.system", flags = ApplicationInfo.FLAG_SYSTEM)
         val activity = open(1)
 
         tapRow(activity, "com.fake.b")
