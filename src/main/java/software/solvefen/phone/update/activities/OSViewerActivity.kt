@@ -103,7 +103,7 @@ class OSViewerActivity : AppCompatActivity() {
             "Android 12L",
             12,
             "March 7, 2022",
-            "Android 12L is a special feature drop that makes Android 12 even better on large screens. We\\'ve upgraded and polished the system UI for large screens, made multitasking more powerful and intuitive, and improved our compatibility support for apps so they look better by default. We've also added a handful of developer APIs.",
+            "Android 12L is a special feature drop that makes Android 12 even better on large screens. We've upgraded and polished the system UI for large screens, made multitasking more powerful and intuitive, and improved our compatibility support for apps so they look better by default. We've also added a handful of developer APIs.",
             "In 12L, we've refined the UI to make Android more beautiful and easier to use on screens larger than 600sp—across notifications, quick settings, lockscreen, overview, home screen, and more.\n" +
                     "We've made multitasking more powerful and intuitive. 12L includes a new taskbar on large screens that lets users drag and drop an app into split screen mode and instantly switch apps on the fly. Make sure your apps are ready for split screen mode.\n" +
                     "Visual and stability improvements to compatibility mode in 12L provide a better experience for users and help all apps look better by default. Test your apps to make sure they're optimized for large screens.",
@@ -252,8 +252,8 @@ class OSViewerActivity : AppCompatActivity() {
                     this.versionList[i].apiLevel)
             }
         }
-        // Requires osVersion to equal one of the listed apiLevel values. Otherwise selectedVersion
-        // is still null at this point.
+        // An osVersion that matches no listed apiLevel leaves selectedVersion null: the screen closes.
+        if (this.selectedVersion == null) { finish(); return }
         this.nameView?.text = this.selectedVersion!!.name
         this.dateView?.text = this.selectedVersion!!.date
         // version and apiLevel are numbers, so they go through toString before being placed in the

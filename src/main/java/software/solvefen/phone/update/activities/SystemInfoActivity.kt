@@ -75,9 +75,9 @@ class SystemInfoActivity : d_2() {
         idText?.text = Build.ID
         typeText?.text = Build.TYPE
 
-        // Splits the value into hours, minutes and seconds and drops whole days. For example,
-        // 90061 gives 25 hours, wrapped to 1, so the text is 1:01:01.
-        val seconds = Build.TIME
+        // Splits the build time (milliseconds) into hours, minutes and seconds and drops whole days.
+        // For example, 90061000 ms gives 25 hours, wrapped to 1, so the text is 1:01:01.
+        val seconds = Build.TIME / 1000
         val sec: Long = seconds % 60
         val min: Long = seconds / 60 % 60
         val h: Long = seconds / 3600 % 24

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 import software.solvefen.phone.update.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +56,15 @@ class InfoScreensTest {
     }
 
     @Test
+    fun aLevelWithNoEntryClosesTheViewer() {
+        assertTrue(open(OSViewerActivity::class.java, Intent().putExtra("os", 35)).isFinishing)
+    }
+
+    @Test
     fun systemInfoShowsBuildFieldsAndRam() {
+        ReflectionHelpers.setStaticField(Build::class.java, "TIME", 90_061_000L)
         val activity = open(SystemInfoActivity::class.java)
+        assertEquals("1:01:01", activity.text(R.id.tv_time_val))
         assertEquals(Build.MODEL, activity.text(R.id.tv_system_model))
         assertEquals(Build.ID, activity.text(R.id.tv_ids))
         assertEquals(Build.TYPE, activity.text(R.id.tv_system_types))
