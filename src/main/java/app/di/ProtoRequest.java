@@ -73,7 +73,7 @@ public final class ProtoRequest extends ProtoMessageBase implements ProtoMessage
     }
 
     public static void setStatus(ProtoRequest request, int i) {
-        request.type_ = i - 1;
+        request.status_ = i - 1;
         request.bitField0_ |= 64;
     }
 

@@ -196,6 +196,11 @@ class SplashScreenActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        appUpdateManager?.unregisterListener(installStateListener)
+    }
+
     fun getAppOpenManager(): AppOpenManager {
         return appOpenManager
     }
