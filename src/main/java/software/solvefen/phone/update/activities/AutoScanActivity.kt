@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.activity.j_2
 import androidx.activity.k_2
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.listeners.AutoScanDismissListener
@@ -20,7 +21,6 @@ import app.list.ScanningAdapter
 import app.models.AppInfo
 import app.tasks.StoreLookup
 import app.tasks.ViewRunnable
-import g.d_2
 import software.solvefen.phone.update.R
 
 /**
@@ -29,7 +29,7 @@ import software.solvefen.phone.update.R
  * version differs from the installed versionName are listed as they are found and shown in the
  * result dialog at the end. Back or stop asks before leaving for the dashboard.
  */
-class AutoScanActivity : d_2() {
+class AutoScanActivity : AppCompatActivity() {
 
     @JvmField var autoScanMode = 1
     @JvmField var installedApps: MutableList<ApplicationInfo> = ArrayList()

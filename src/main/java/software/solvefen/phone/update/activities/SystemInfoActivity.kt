@@ -7,18 +7,18 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.ads.listeners.AdLogListener
 import c4.e_2
 import c4.f_2
 import c4.h_2
-import g.d_2
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.text.DecimalFormat
 import java.util.regex.Pattern
 import software.solvefen.phone.update.R
 
-class SystemInfoActivity : d_2() {
+class SystemInfoActivity : AppCompatActivity() {
     var adView: h_2? = null
     var idText: TextView? = null
     var typeText: TextView? = null

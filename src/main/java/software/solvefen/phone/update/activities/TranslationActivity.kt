@@ -3,17 +3,17 @@ package software.solvefen.phone.update.activities
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.list.LanguageAdapter
 import app.ui.LanguagePrefs
 import app.ui.LocaleContextWrapper
-import g.d_2
 import listeners.LanguageSelectListener
 import models.LanguageItem
 import software.solvefen.phone.update.R
 
-class TranslationActivity : d_2() {
+class TranslationActivity : AppCompatActivity() {
 
     var languages = ArrayList<LanguageItem>()
 
