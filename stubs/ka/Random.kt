@@ -1,9 +1,7 @@
 // Stand-ins for Kotlin's platform random helpers under the obfuscated names la and
-// support.exception use: c_2 is kotlin.random.Random, a_2 a Random over a java.util.Random that
+// support.exception use: a_2 a Random over a java.util.Random that
 // d() gives, b_2 one with a generator per thread.
 package ka
-
-typealias c_2 = kotlin.random.Random
 
 abstract class a_2 : kotlin.random.Random() {
     abstract fun d(): java.util.Random

@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.AutoScanActivity;
 
 /**
@@ -20,8 +22,8 @@ public final class d_2 implements Runnable {
         switch (this.c) {
             case 5:
                 AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
-                ja.g_2.e(autoScanActivity, "this$0");
-                ja.g_2.b(autoScanActivity.scanProgressBar);
+                Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
+                Intrinsics.checkNotNull(autoScanActivity.scanProgressBar);
                 autoScanActivity.scanProgressBar.setIndeterminate(true);
                 return;
             default:

@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.AutoScanActivity;
 import software.solvefen.phone.update.activities.SplashScreenActivity;
 import software.solvefen.phone.update.activities.SplashScreenActivity.SplashScreenActivityDelayedThread.SplashScreenActivityDelayedExitThread;
@@ -37,7 +39,7 @@ public final class j_2 implements Runnable {
                 return;
             case 1:
                 o1.p_2 pending = (o1.p_2) this.d;
-                ja.g_2.e(pending, "this$0");
+                Intrinsics.checkNotNullParameter(pending, "this$0");
                 pending.getClass();
                 throw null;
             case 2:
@@ -54,12 +56,12 @@ public final class j_2 implements Runnable {
             case 4:
                 AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
                 int i = AutoScanActivity.zero;
-                ja.g_2.e(autoScanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
                 RecyclerView.Adapter adapter = autoScanActivity.scannerAdapter;
-                ja.g_2.b(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 TextView textView = autoScanActivity.updateValueView;
-                ja.g_2.b(textView);
+                Intrinsics.checkNotNull(textView);
                 // The count is appList's size at run time, taken after the adapter refresh above.
                 textView.setText(String.valueOf(autoScanActivity.appList.size()));
                 return;

@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.AutoScanActivity;
 import software.solvefen.phone.update.activities.SplashScreenActivity;
 import software.solvefen.phone.update.activities.SplashScreenActivity.SplashScreenActivityDelayedThread.SplashScreenActivityDelayedExitThread;
@@ -35,7 +37,7 @@ public final class k_2 implements Runnable {
             case 3:
                 AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
                 int i = AutoScanActivity.zero;
-                ja.g_2.e(autoScanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
                 // Hops to the UI thread with m_2 code 9. m_2 has no case 9, so that falls to its
                 // default branch and builds the result dialog.
                 autoScanActivity.runOnUiThread(new m_2(autoScanActivity, 9));
@@ -43,7 +45,7 @@ public final class k_2 implements Runnable {
             default:
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) this.d;
                 int i2 = SplashScreenActivityDelayedExitThread.mode;
-                ja.g_2.e(splashScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
                 splashScreenActivity.openNextScreen();
                 return;
         }

@@ -27,6 +27,8 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.R;
 import software.solvefen.phone.update.activities.AutoScanActivity;
 
@@ -199,16 +201,16 @@ public final class m_2 implements Runnable {
                 return;
             case 3:
                 n_2.e(this.d);
-                ja.g_2.e(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 4:
                 o1.p_2 pending = (o1.p_2) this.d;
-                ja.g_2.e(pending, "this$0");
+                Intrinsics.checkNotNullParameter(pending, "this$0");
                 pending.getClass();
                 throw null;
             case 5:
                 CoroutineWorker coroutineWorker = (CoroutineWorker) this.d;
-                ja.g_2.e(coroutineWorker, "this$0");
+                Intrinsics.checkNotNullParameter(coroutineWorker, "this$0");
                 // w(null) is called on g only when h's state c is an l2.a_2.b_2. Any other state
                 // leaves g alone.
                 if (coroutineWorker.h.c instanceof l2.a_2.b_2) {
@@ -234,7 +236,7 @@ public final class m_2 implements Runnable {
             default:
                 AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
                 int i = AutoScanActivity.zero;
-                ja.g_2.e(autoScanActivity, "this$0");
+                Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
                 // Replaces whatever dialog the activity held before.
                 autoScanActivity.dialog = new Dialog(autoScanActivity, R.style.Theme_MaterialComponents_DayNight_NoActionBar);
                 Window window = autoScanActivity.dialog.getWindow();
@@ -244,39 +246,39 @@ public final class m_2 implements Runnable {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 Dialog dialog2 = autoScanActivity.dialog;
-                ja.g_2.b(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 Window window2 = dialog2.getWindow();
-                ja.g_2.b(window2);
+                Intrinsics.checkNotNull(window2);
                 View decorView = window2.getDecorView();
                 // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons.
                 decorView.setSystemUiVisibility(8192);
                 Dialog dialog3 = autoScanActivity.dialog;
-                ja.g_2.b(dialog3);
+                Intrinsics.checkNotNull(dialog3);
                 Window window3 = dialog3.getWindow();
-                ja.g_2.b(window3);
+                Intrinsics.checkNotNull(window3);
                 window3.setStatusBarColor(autoScanActivity.getResources().getColor(R.color.appColor1));
                 Dialog dialog4 = autoScanActivity.dialog;
-                ja.g_2.b(dialog4);
+                Intrinsics.checkNotNull(dialog4);
                 Window window4 = dialog4.getWindow();
-                ja.g_2.b(window4);
+                Intrinsics.checkNotNull(window4);
                 window4.setNavigationBarColor(autoScanActivity.getResources().getColor(R.color.appColor3));
                 Dialog dialog5 = autoScanActivity.dialog;
-                ja.g_2.b(dialog5);
+                Intrinsics.checkNotNull(dialog5);
                 dialog5.setContentView(R.layout.fragment_result);
                 Dialog dialog6 = autoScanActivity.dialog;
-                ja.g_2.b(dialog6);
+                Intrinsics.checkNotNull(dialog6);
                 View findViewById = dialog6.findViewById(R.id.rw_sheetFragment);
-                ja.g_2.d(findViewById, "resultDialog!!.findViewById(R.id.rw_sheetFragment)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "resultDialog!!.findViewById(R.id.rw_sheetFragment)");
                 RecyclerView recyclerView = (RecyclerView) findViewById;
                 Dialog dialog7 = autoScanActivity.dialog;
-                ja.g_2.b(dialog7);
+                Intrinsics.checkNotNull(dialog7);
                 View findViewById2 = dialog7.findViewById(R.id.tv_updated);
-                ja.g_2.d(findViewById2, "resultDialog!!.findViewById(R.id.tv_updated)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "resultDialog!!.findViewById(R.id.tv_updated)");
                 TextView textView = (TextView) findViewById2;
                 Dialog dialog8 = autoScanActivity.dialog;
-                ja.g_2.b(dialog8);
+                Intrinsics.checkNotNull(dialog8);
                 View findViewById3 = dialog8.findViewById(R.id.tv_cancel);
-                ja.g_2.d(findViewById3, "resultDialog!!.findViewById(R.id.tv_cancel)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "resultDialog!!.findViewById(R.id.tv_cancel)");
                 ((ImageView) findViewById3).setOnClickListener(new DialogRetryClickListener(autoScanActivity, 0));
                 recyclerView.setLayoutManager(new GridLayoutManager(autoScanActivity, 1));
                 // An empty list hides the grid (8 = GONE) and shows the text view (0 = VISIBLE).
@@ -290,11 +292,11 @@ public final class m_2 implements Runnable {
                     textView.setVisibility(0);
                 }
                 Dialog dialog9 = autoScanActivity.dialog;
-                ja.g_2.b(dialog9);
+                Intrinsics.checkNotNull(dialog9);
                 // Cancelable, so back or an outside tap dismisses it as well as the cancel icon.
                 dialog9.setCancelable(true);
                 Dialog dialog10 = autoScanActivity.dialog;
-                ja.g_2.b(dialog10);
+                Intrinsics.checkNotNull(dialog10);
                 dialog10.show();
                 return;
         }

@@ -2,20 +2,23 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
-public final class v_2 implements OnBackInvokedCallback {
-    public final ia.a_2 a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public v_2(ia.a_2 action) {
+public final class v_2 implements OnBackInvokedCallback {
+    public final Function0 a;
+
+    public v_2(Function0 action) {
         this.a = action;
     }
 
     /**
-     * Back presses reported by the platform callback are forwarded to action.b().
+     * Back presses reported by the platform callback are forwarded to action.invoke().
      */
     @Override
     public final void onBackInvoked() {
-        ia.a_2 action = this.a;
-        ja.g_2.e(action, "$onBackInvoked");
-        action.b();
+        Function0 action = this.a;
+        Intrinsics.checkNotNullParameter(action, "$onBackInvoked");
+        action.invoke();
     }
 }

@@ -1,13 +1,12 @@
 package app.range
 
-import aa.m_2
 import java.util.NoSuchElementException
 
 class IntProgressionIterator(
     first: Int,
     val last: Int,
     val step: Int
-) : m_2() {
+) : IntIterator() {
 
 
     /**

@@ -2,6 +2,8 @@ package app.tasks;
 
 import a8.j_2$a;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the task, and receiver and argument are cast to that task's types. Kind 3 and any
  * unlisted kind run a task and then report its outcome.
@@ -24,8 +26,8 @@ public final class CommandRunnable implements Runnable {
           case 0:
               Runnable command = (Runnable) this.receiver;
               androidx.activity.n_2.e(this.argument);
-              ja.g_2.e(command, "$command");
-              ja.g_2.e(null, "this$0");
+              Intrinsics.checkNotNullParameter(command, "$command");
+              Intrinsics.checkNotNullParameter(null, "this$0");
               throw null;
           case 1:
               com.applovin.exoplayer2.d.g_2.a_2.e((com.applovin.exoplayer2.d.g_2.a_2) this.receiver,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import app.tasks.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.R;
 import software.solvefen.phone.update.activities.ApplicationInformationActivity;
 
@@ -26,8 +28,8 @@ public final class InfoRunnable implements Runnable {
           case 0:
               p_2 owner = (p_2) this.receiver;
               String query = (String) this.argument;
-              ja.g_2.e(owner, "this$0");
-              ja.g_2.e(query, "$query");
+              Intrinsics.checkNotNullParameter(owner, "this$0");
+              Intrinsics.checkNotNullParameter(query, "$query");
               owner.getClass();
               throw null;
           case 1:
@@ -49,40 +51,40 @@ public final class InfoRunnable implements Runnable {
               ApplicationInformationActivity applicationInformationActivity = (ApplicationInformationActivity) this.receiver;
               PackageInfo packageInfo = (PackageInfo) this.argument;
               int zero = ApplicationInformationActivity.zero;
-              ja.g_2.e(applicationInformationActivity, "this$0");
+              Intrinsics.checkNotNullParameter(applicationInformationActivity, "this$0");
               // The loading dialog is dismissed before any field is filled, so a failure in a
               // later line still leaves the dialog closed.
               Dialog dialog = applicationInformationActivity.loadingDialog;
-              ja.g_2.b(dialog);
+              Intrinsics.checkNotNull(dialog);
               dialog.dismiss();
               TextView packageNameView = applicationInformationActivity.packageNameView;
-              ja.g_2.b(packageNameView);
+              Intrinsics.checkNotNull(packageNameView);
               // The package-name and release-date views both get the R.string.notlice text rather
               // than data from packageInfo.
               packageNameView.setText(applicationInformationActivity.getString(R.string.notlice));
               TextView releaseDateView = applicationInformationActivity.releaseDateView;
-              ja.g_2.b(releaseDateView);
+              Intrinsics.checkNotNull(releaseDateView);
               releaseDateView.setText(applicationInformationActivity.getString(R.string.notlice));
               ImageView iconView = applicationInformationActivity.iconView;
-              ja.g_2.b(iconView);
-              ja.g_2.b(packageInfo);
+              Intrinsics.checkNotNull(iconView);
+              Intrinsics.checkNotNull(packageInfo);
               // loadIcon and loadLabel query the PackageManager on each call, so these lines do
               // the lookups on the UI thread.
               iconView.setImageDrawable(packageInfo.applicationInfo.loadIcon(applicationInformationActivity.getPackageManager()));
               TextView appNameView = applicationInformationActivity.appNameView;
-              ja.g_2.b(appNameView);
+              Intrinsics.checkNotNull(appNameView);
               appNameView.setText(packageInfo.applicationInfo.loadLabel(applicationInformationActivity.getPackageManager()));
               TextView textView17View = applicationInformationActivity.textView17View;
-              ja.g_2.b(textView17View);
+              Intrinsics.checkNotNull(textView17View);
               // textView17View and textView13View both show lastUpdateTime through the same
               // formatter.
               textView17View.setText(ApplicationInformationActivity.formatDate(packageInfo.lastUpdateTime));
               TextView textView15View = applicationInformationActivity.textView15View;
-              ja.g_2.b(textView15View);
+              Intrinsics.checkNotNull(textView15View);
               // A null versionName makes the TextView show empty text.
               textView15View.setText(packageInfo.versionName);
               TextView textView13View = applicationInformationActivity.textView13View;
-              ja.g_2.b(textView13View);
+              Intrinsics.checkNotNull(textView13View);
               textView13View.setText(ApplicationInformationActivity.formatDate(packageInfo.lastUpdateTime));
               return;
       }

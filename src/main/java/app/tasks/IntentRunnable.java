@@ -7,6 +7,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.tasks.p_2;
 import app.tasks.q;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import software.solvefen.phone.update.activities.PremiumActivity;
 
 /**
@@ -34,9 +37,9 @@ public final class IntentRunnable implements Runnable {
               p_2 owner = (p_2) this.receiver;
               s1.e_2 query = (s1.e_2) this.argument;
               q program = (q) this.extra;
-              ja.g_2.e(owner, "this$0");
-              ja.g_2.e(query, "$query");
-              ja.g_2.e(program, "$queryInterceptorProgram");
+              Intrinsics.checkNotNullParameter(owner, "this$0");
+              Intrinsics.checkNotNullParameter(query, "$query");
+              Intrinsics.checkNotNullParameter(program, "$queryInterceptorProgram");
               owner.getClass();
               query.a();
               throw null;
@@ -55,27 +58,27 @@ public final class IntentRunnable implements Runnable {
                   taskCompletionSource.setResult(null);
               }
           default:
-              ja.l_2 pdId = (ja.l_2) this.receiver;
+              Ref.ObjectRef pdId = (Ref.ObjectRef) this.receiver;
               PremiumActivity activity = (PremiumActivity) this.argument;
               String formated = (String) this.extra;
               int initialValue = PremiumActivity.INITIAL_VALUE;
-              ja.g_2.e(pdId, "$pdId");
-              ja.g_2.e(activity, "this$0");
-              ja.g_2.e(formated, "$formated");
+              Intrinsics.checkNotNullParameter(pdId, "$pdId");
+              Intrinsics.checkNotNullParameter(activity, "this$0");
+              Intrinsics.checkNotNullParameter(formated, "$formated");
               // Each of the four product ids targets its own price label. An id that matches none
               // of them leaves every label unchanged.
-              if (ja.g_2.a(pdId.c, "weekly_sub")) {
+              if (Intrinsics.areEqual(pdId.element, "weekly_sub")) {
                   activity.getBinding().weeklyPriceText.setText(formated);
                   return;
               }
-              if (ja.g_2.a(pdId.c, "monthly_sub")) {
+              if (Intrinsics.areEqual(pdId.element, "monthly_sub")) {
                   activity.getBinding().monthlyPriceText.setText(formated);
                   return;
-              } else if (ja.g_2.a(pdId.c, "half_year")) {
+              } else if (Intrinsics.areEqual(pdId.element, "half_year")) {
                   activity.getBinding().halfYearPriceText.setText(formated);
                   return;
               } else {
-                  if (ja.g_2.a(pdId.c, "yearly_sub")) {
+                  if (Intrinsics.areEqual(pdId.element, "yearly_sub")) {
                       activity.getBinding().yearlyPriceText.setText(formated);
                       return;
                   }

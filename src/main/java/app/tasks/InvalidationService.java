@@ -11,6 +11,8 @@ import androidx.room.MultiInstanceInvalidationService$a;
 
 import app.tasks.f_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The proxy and the stub must use the same descriptor string and the same codes: 1 registers, 2
  * unregisters and 3 notifies.
@@ -120,7 +122,7 @@ public interface InvalidationService extends IInterface {
             }
             int id = data.readInt();
             MultiInstanceInvalidationService$a stub = (MultiInstanceInvalidationService$a) this;
-            ja.g_2.e(callback, "callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             MultiInstanceInvalidationService service = stub.this$0;
             // Both removals happen under one lock on service.e, so other holders of that lock
             // never see only one of them done.

@@ -7,6 +7,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 
 import app.tasks.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the task. Every kind other than 0 finishes a JobInfoSchedulerService job.
  */
@@ -28,8 +30,8 @@ public final class JobRunnable implements Runnable {
           case 0:
               p_2 owner = (p_2) this.receiver;
               String sql = (String) this.argument;
-              ja.g_2.e(owner, "this$0");
-              ja.g_2.e(sql, "$sql");
+              Intrinsics.checkNotNullParameter(owner, "this$0");
+              Intrinsics.checkNotNullParameter(sql, "$sql");
               owner.getClass();
               throw null;
           default:

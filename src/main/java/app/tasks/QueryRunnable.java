@@ -5,6 +5,8 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 import app.tasks.p_2;
 import app.tasks.q;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects the task, and receiver, argument and extra are cast to that task's types. Every
  * kind other than 0 and 1 goes to GaugeManager.
@@ -23,9 +25,9 @@ public final class QueryRunnable implements Runnable {
               p_2 owner = (p_2) this.receiver;
               s1.e_2 query = (s1.e_2) this.argument;
               q program = (q) this.extra;
-              ja.g_2.e(owner, "this$0");
-              ja.g_2.e(query, "$query");
-              ja.g_2.e(program, "$queryInterceptorProgram");
+              Intrinsics.checkNotNullParameter(owner, "this$0");
+              Intrinsics.checkNotNullParameter(query, "$query");
+              Intrinsics.checkNotNullParameter(program, "$queryInterceptorProgram");
               owner.getClass();
               query.a();
               throw null;

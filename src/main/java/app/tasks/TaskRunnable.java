@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.DisplayActivity;
 
 /**
@@ -25,7 +27,7 @@ public final class TaskRunnable implements Runnable {
       switch (this.kind) {
           case 0:
               androidx.activity.n_2.e(this.receiver);
-              ja.g_2.e(null, "this$0");
+              Intrinsics.checkNotNullParameter(null, "this$0");
               throw null;
           case 1:
               androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) this.receiver);
@@ -39,7 +41,7 @@ public final class TaskRunnable implements Runnable {
           default:
               Activity displayActivity = (DisplayActivity) this.receiver;
               int initialValue = DisplayActivity.INITIAL_VALUE;
-              ja.g_2.e(displayActivity, "this$0");
+              Intrinsics.checkNotNullParameter(displayActivity, "this$0");
               try {
                   // This blocks the calling thread for 1.6 s, and only the follow-up is posted to
                   // the UI thread. If the thread is interrupted, the stack trace is printed and

@@ -13,6 +13,8 @@ import o2.f0_2;
 import o2.i0_2;
 import o2.j0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.AutoScanActivity;
 
 /**
@@ -83,18 +85,18 @@ public final class ViewRunnable implements Runnable {
           default:
               AutoScanActivity autoScanActivity = (AutoScanActivity) this.receiver;
               int zero = AutoScanActivity.zero;
-              ja.g_2.e(autoScanActivity, "this$0");
+              Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
               TextView textView = autoScanActivity.appsValueView;
-              ja.g_2.b(textView);
+              Intrinsics.checkNotNull(textView);
               List apps = autoScanActivity.installedApps;
-              ja.g_2.b(apps);
+              Intrinsics.checkNotNull(apps);
               // The label and the progress maximum both use size minus one. For example, 10 apps
               // shows 9 and sets max 9, and an empty list shows -1.
               textView.setText(String.valueOf(apps.size() - 1));
               ProgressBar progressBar = autoScanActivity.scanProgressBar;
-              ja.g_2.b(progressBar);
+              Intrinsics.checkNotNull(progressBar);
               List appsForMax = autoScanActivity.installedApps;
-              ja.g_2.b(appsForMax);
+              Intrinsics.checkNotNull(appsForMax);
               progressBar.setMax(appsForMax.size() - 1);
               return;
           case 3:

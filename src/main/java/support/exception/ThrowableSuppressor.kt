@@ -1,7 +1,7 @@
 package support.exception
 
 import ka.b_2
-import ka.c_2
+import kotlin.random.Random
 import java.lang.reflect.Method
 
 /**
@@ -13,7 +13,7 @@ open class ThrowableSuppressor {
         AddSuppressedHolder.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun createStrategy(): c_2 = b_2()
+    open fun createStrategy(): Random = b_2()
 
     // Throwable.addSuppressed(Throwable), looked up by reflection
     object AddSuppressedHolder {

@@ -11,14 +11,14 @@ import androidx.appcompat.app.AlertDialog
 import app.list.ScanningAdapter
 import app.ui.AdInitializer as BillingManager
 import app.ui.NetworkDialogs
-import ja.l_2
+import kotlin.jvm.internal.Ref
 import software.solvefen.phone.update.activities.DashboardScreenActivity
 import software.solvefen.phone.update.activities.PremiumActivity
 import software.solvefen.phone.update.activities.PremiumActivityPurchaseCallback
 
 /**
  * Both untyped arguments are cast by type: 0 means dashboard and AlertDialog, 1 means premium and
- * l_2, otherwise adapter and view holder.
+ * Ref.ObjectRef, otherwise adapter and view holder.
  */
 class ActivityClickListener(val activity: Any, val type: Int, val bottomSheetDialog: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -37,7 +37,7 @@ class ActivityClickListener(val activity: Any, val type: Int, val bottomSheetDia
             bottomSheetDialog.dismiss()
         } else if (type == 1) {
             val premiumActivity = activity as PremiumActivity
-            val billingHelper = bottomSheetDialog as l_2
+            val billingHelper = bottomSheetDialog as Ref.ObjectRef<*>
             // A visible active-subscription view counts as already premium, so no purchase is
             // launched.
             if (premiumActivity.requireBinding().activeSubscriptionView.visibility == View.VISIBLE) {
@@ -48,7 +48,7 @@ class ActivityClickListener(val activity: Any, val type: Int, val bottomSheetDia
                 // dialog is shown instead.
                 val isNetwork = NetworkDialogs.isNetworkAvailable(premiumActivity)
                 if (isNetwork) {
-                    (billingHelper.c as BillingManager).launchPurchase(
+                    (billingHelper.element as BillingManager).launchPurchase(
                         premiumActivity,
                         "weekly_sub",
                         PremiumActivityPurchaseCallback(premiumActivity)

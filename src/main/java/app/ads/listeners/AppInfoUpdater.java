@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.ApplicationInformationActivity;
 
 /**
@@ -35,40 +37,40 @@ public final class AppInfoUpdater implements Runnable {
         String finalPackageInfo = this.finalPackageInfo;
         PackageInfo info = this.packageInfo;
         int zero = ApplicationInformationActivity.zero;
-        ja.g_2.e(activity, "this$0");
-        ja.g_2.e(finalAvailableVersion, "$finalAvailableVersion");
-        ja.g_2.e(finalDates, "$finalDates");
-        ja.g_2.e(finalPackageInfo, "$packageInfo");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(finalAvailableVersion, "$finalAvailableVersion");
+        Intrinsics.checkNotNullParameter(finalDates, "$finalDates");
+        Intrinsics.checkNotNullParameter(finalPackageInfo, "$packageInfo");
         // The loading dialog is dismissed first, so it closes even if a later view update throws.
         Dialog dialog = activity.loadingDialog;
-        ja.g_2.b(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         TextView versionView = activity.packageNameView;
-        ja.g_2.b(versionView);
+        Intrinsics.checkNotNull(versionView);
         versionView.setText(finalAvailableVersion);
         TextView datesView = activity.releaseDateView;
-        ja.g_2.b(datesView);
+        Intrinsics.checkNotNull(datesView);
         datesView.setText(finalDates);
         TextView packageView = activity.packageNameAppView;
-        ja.g_2.b(packageView);
+        Intrinsics.checkNotNull(packageView);
         packageView.setText(finalPackageInfo);
         ImageView imageView = activity.iconView;
-        ja.g_2.b(imageView);
-        ja.g_2.b(info);
+        Intrinsics.checkNotNull(imageView);
+        Intrinsics.checkNotNull(info);
         // Icon and label are loaded from the PackageManager on every run, not cached.
         imageView.setImageDrawable(info.applicationInfo.loadIcon(activity.getPackageManager()));
         TextView textView = activity.appNameView;
-        ja.g_2.b(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(info.applicationInfo.loadLabel(activity.getPackageManager()));
         TextView textView2 = activity.textView17View;
-        ja.g_2.b(textView2);
+        Intrinsics.checkNotNull(textView2);
         // lastUpdateTime is epoch milliseconds; the same formatted date is written to two views.
         textView2.setText(ApplicationInformationActivity.formatDate(info.lastUpdateTime));
         TextView textView3 = activity.textView15View;
-        ja.g_2.b(textView3);
+        Intrinsics.checkNotNull(textView3);
         textView3.setText(info.versionName);
         TextView textView4 = activity.textView13View;
-        ja.g_2.b(textView4);
+        Intrinsics.checkNotNull(textView4);
         textView4.setText(ApplicationInformationActivity.formatDate(info.lastUpdateTime));
     }
 }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.v1_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.AutoScanActivity;
 
 /**
@@ -29,17 +31,17 @@ public final class AutoScanIconUpdater implements Runnable {
         AutoScanActivity autoScanActivity = this.activity;
         int position = this.position;
         int zero = AutoScanActivity.zero;
-        ja.g_2.e(autoScanActivity, "this$0");
+        Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
         int mode = autoScanActivity.autoScanMode;
         if (mode == 1) {
             ImageView imageView = autoScanActivity.currentAppIcon;
-            ja.g_2.b(imageView);
+            Intrinsics.checkNotNull(imageView);
             List list = autoScanActivity.installedApps;
-            ja.g_2.b(list);
+            Intrinsics.checkNotNull(list);
             // position must be a valid index in the chosen list, or get() throws.
             imageView.setImageDrawable(((ApplicationInfo) list.get(position)).loadIcon(autoScanActivity.getPackageManager()));
             List list2 = autoScanActivity.installedApps;
-            ja.g_2.b(list2);
+            Intrinsics.checkNotNull(list2);
             // Reaching the last index (size - 1, e.g. 49 of 50 apps) posts the finishing runnable
             // and starts scanning unless scanRunning is already set.
             if (position == list2.size() - 1) {
@@ -50,7 +52,7 @@ public final class AutoScanIconUpdater implements Runnable {
             }
         } else if (mode == 2) {
             ImageView imageView2 = autoScanActivity.currentAppIcon;
-            ja.g_2.b(imageView2);
+            Intrinsics.checkNotNull(imageView2);
             imageView2.setImageDrawable(((ApplicationInfo) autoScanActivity.secondList.get(position)).loadIcon(autoScanActivity.getPackageManager()));
             if (position == autoScanActivity.secondList.size() - 1) {
                 autoScanActivity.runOnUiThread(new m1.e_2(autoScanActivity, 4));
@@ -60,7 +62,7 @@ public final class AutoScanIconUpdater implements Runnable {
             }
         } else if (mode == 3) {
             ImageView imageView3 = autoScanActivity.currentAppIcon;
-            ja.g_2.b(imageView3);
+            Intrinsics.checkNotNull(imageView3);
             imageView3.setImageDrawable(((ApplicationInfo) autoScanActivity.firstList.get(position)).loadIcon(autoScanActivity.getPackageManager()));
             if (position == autoScanActivity.firstList.size() - 1) {
                 autoScanActivity.runOnUiThread(new v1_2(autoScanActivity, 4));
@@ -70,7 +72,7 @@ public final class AutoScanIconUpdater implements Runnable {
             }
         }
         ProgressBar progressBar = autoScanActivity.scanProgressBar;
-        ja.g_2.b(progressBar);
+        Intrinsics.checkNotNull(progressBar);
         // Progress is the index, so with 50 apps the bar tops out at 49 unless its max is set to
         // match.
         progressBar.setProgress(position);

@@ -9,6 +9,8 @@ import app.list.ManualPremiumGate;
 import app.premium.PremiumGate;
 import software.solvefen.phone.update.activities.DashboardScreenActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 handles a dashboard dialog (target is the activity, extra a Dialog). Any other type puts
  * a ManualAdapter row behind the premium check (extra is its view holder).
@@ -32,10 +34,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 DashboardScreenActivity activity = (DashboardScreenActivity) this.target;
                 Dialog dialog = (Dialog) this.extra;
                 int initialValue = DashboardScreenActivity.INITIAL_VALUE;
-                ja.g_2.e(activity, "this$0");
-                ja.g_2.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("sharedsdfsdfsdfasdoitnowdfasdduplieremsss", 0);
-                ja.g_2.d(sharedPreferences, "context!!.getSharedPrefe\u2026EY, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context!!.getSharedPrefe\u2026EY, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // apply() writes asynchronously; the permission request below does not wait for
                 // the write.
@@ -48,8 +50,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 ManualAdapter manualAdapter = (ManualAdapter) this.target;
                 ManualAdapter.ManualViewHolder manualViewHolder = (ManualAdapter.ManualViewHolder) this.extra;
                 int holderId = ManualAdapter.HOLDER_FLAG;
-                ja.g_2.e(manualAdapter, "this$0");
-                ja.g_2.e(manualViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(manualAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(manualViewHolder, "this$1");
                 // The position is read at click time, so moved rows resolve correctly. A detached
                 // holder gives RecyclerView.NO_POSITION (-1), which is passed on as is.
                 int adapterPosition = manualViewHolder.getAdapterPosition();

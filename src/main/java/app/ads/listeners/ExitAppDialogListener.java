@@ -3,6 +3,8 @@ package app.ads.listeners;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.DashboardScreenActivity;
 
 /**
@@ -20,7 +22,7 @@ public final class ExitAppDialogListener implements DialogInterface.OnClickListe
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         Activity activity = this.activity;
-        ja.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialogInterface.dismiss();
         activity.finishAffinity();
     }

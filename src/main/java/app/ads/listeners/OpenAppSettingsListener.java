@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.DashboardScreenActivity;
 
 /**
@@ -27,8 +29,8 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
         DashboardScreenActivity activity = this.activity;
         AlertDialog alertDialog = this.dialog;
         int initialValue = DashboardScreenActivity.INITIAL_VALUE;
-        ja.g_2.e(activity, "this$0");
-        ja.g_2.e(alertDialog, "$alertDialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         activity.requestLauncher.launch(intent);

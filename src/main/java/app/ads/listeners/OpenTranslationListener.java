@@ -3,6 +3,8 @@ package app.ads.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.DashboardScreenActivity;
 import software.solvefen.phone.update.activities.TranslationActivity;
 
@@ -22,7 +24,7 @@ public final class OpenTranslationListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardScreenActivity activity = this.activity;
         int initialValue = DashboardScreenActivity.INITIAL_VALUE;
-        ja.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, (Class<?>) TranslationActivity.class));
         activity.finish();
     }

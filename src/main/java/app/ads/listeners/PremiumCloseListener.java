@@ -2,6 +2,8 @@ package app.ads.listeners;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.PremiumActivity;
 
 /**
@@ -20,7 +22,7 @@ public final class PremiumCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         PremiumActivity activity = this.activity;
         int requestCode = PremiumActivity.requestCode;
-        ja.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.closePremium();
     }
 }

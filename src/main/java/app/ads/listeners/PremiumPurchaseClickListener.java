@@ -26,6 +26,9 @@ import app.ui.PremiumPrefs;
 import software.solvefen.phone.update.R;
 import software.solvefen.phone.update.activities.PremiumActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Type 0 is the one-time purchase button of PremiumActivity (extra is the billing holder). Any
  * other type puts a ScanningAdapter row behind the premium check. Casts fail if target and extra
@@ -48,32 +51,32 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 PremiumActivity activity = (PremiumActivity) this.target;
-                ja.l_2 billing = (ja.l_2) this.extra;
+                Ref.ObjectRef billing = (Ref.ObjectRef) this.extra;
                 int requestCode = PremiumActivity.requestCode;
-                ja.g_2.e(activity, "this$0");
-                ja.g_2.e(billing, "$billing");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(billing, "$billing");
                 // A visible one-time badge (0 is View.VISIBLE) counts as already owned.
                 if (activity.getBinding().oneTimePlan.getVisibility() == 0) {
                     Toast.makeText(activity, "Already a Premium User", 0).show();
                     activity.closePremium();
                 } else if (NetworkDialogs.isNetworkAvailable(activity)) {
                     PremiumPrefs prefs = activity.premiumPrefs;
-                    ja.g_2.b(prefs);
+                    Intrinsics.checkNotNull(prefs);
                     // Any stored product other than the empty string counts as an existing
                     // subscription, so the user is asked to cancel it instead of buying.
-                    if (!ja.g_2.a(prefs.getPurchasedProduct(), "")) {
+                    if (!Intrinsics.areEqual(prefs.getPurchasedProduct(), "")) {
                         PremiumPrefs currentPrefs = activity.premiumPrefs;
-                        ja.g_2.b(currentPrefs);
+                        Intrinsics.checkNotNull(currentPrefs);
                         String purchasedProduct = currentPrefs.getPurchasedProduct();
-                        ja.g_2.d(purchasedProduct, "premiumUser!!.purchasedProduct");
+                        Intrinsics.checkNotNullExpressionValue(purchasedProduct, "premiumUser!!.purchasedProduct");
                         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
                         View dialogView = LayoutInflater.from(activity).inflate(R.layout.permission_dialog, viewGroup, false);
-                        ja.g_2.d(dialogView, "from(context).inflate(R.\u2026dialog, viewGroup, false)");
+                        Intrinsics.checkNotNullExpressionValue(dialogView, "from(context).inflate(R.\u2026dialog, viewGroup, false)");
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setView(dialogView);
                         AlertDialog dialog = builder.create();
                         Window window = dialog.getWindow();
-                        ja.g_2.b(window);
+                        Intrinsics.checkNotNull(window);
                         // Colour 0 is fully transparent, so only the inflated layout's own
                         // background shows.
                         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -92,7 +95,7 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                         denyButton.setOnClickListener(new RemoveAppsClickListener(dialog, 1));
                         return;
                     }
-                    AdInitializer adInitializer = (AdInitializer) billing.c;
+                    AdInitializer adInitializer = (AdInitializer) billing.element;
                     PremiumActivity.OneTimePurchaseCallback listener = new PremiumActivity.OneTimePurchaseCallback(activity);
                     adInitializer.getClass();
                     // The listener is static, so it replaces whatever callback an earlier purchase
@@ -127,8 +130,8 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
                 ScanningAdapter scanningAdapter = (ScanningAdapter) this.target;
                 ScanningAdapter.ScanningViewHolder scanningViewHolder = (ScanningAdapter.ScanningViewHolder) this.extra;
                 int holderId = ScanningAdapter.HOLDER_FLAG;
-                ja.g_2.e(scanningAdapter, "this$0");
-                ja.g_2.e(scanningViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(scanningAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(scanningViewHolder, "this$1");
                 // The position is read at click time; a detached holder gives
                 // RecyclerView.NO_POSITION (-1), which is passed on as is.
                 int adapterPosition = scanningViewHolder.getAdapterPosition();

@@ -7,6 +7,9 @@ import app.ui.AdInitializer;
 import app.ui.NetworkDialogs;
 import software.solvefen.phone.update.activities.PremiumActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Click handler for the yearly plan. It offers "yearly_sub" only while online; offline it shows
  * the network dialog and does not start billing.
@@ -14,9 +17,9 @@ import software.solvefen.phone.update.activities.PremiumActivity;
 public final class PremiumYearlyClickListener implements View.OnClickListener {
 
     public final PremiumActivity activity;
-    public final ja.l_2 billing;
+    public final Ref.ObjectRef billing;
 
-    public PremiumYearlyClickListener(PremiumActivity premiumActivity, ja.l_2 billingRef) {
+    public PremiumYearlyClickListener(PremiumActivity premiumActivity, Ref.ObjectRef billingRef) {
         this.activity = premiumActivity;
         this.billing = billingRef;
     }
@@ -24,17 +27,17 @@ public final class PremiumYearlyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PremiumActivity activity = this.activity;
-        ja.l_2 billing = this.billing;
+        Ref.ObjectRef billing = this.billing;
         int requestCode = PremiumActivity.requestCode;
-        ja.g_2.e(activity, "this$0");
-        ja.g_2.e(billing, "$billing");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billing, "$billing");
         // 0 is View.VISIBLE. A visible yearly badge counts as already owned, so the user gets a
         // short toast and the screen closes.
         if (activity.getBinding().yearlyPlan.getVisibility() == 0) {
             Toast.makeText(activity, "Already a Premium User", 0).show();
             activity.closePremium();
         } else if (NetworkDialogs.isNetworkAvailable(activity)) {
-            ((AdInitializer) billing.c).launchPurchase(activity, "yearly_sub", new PremiumActivity.YearlyPurchaseCallback(activity));
+            ((AdInitializer) billing.element).launchPurchase(activity, "yearly_sub", new PremiumActivity.YearlyPurchaseCallback(activity));
         } else {
             NetworkDialogs.showNetworkDialog(activity, activity);
         }

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import app.ui.NetworkDialogs;
 import software.solvefen.phone.update.activities.RemoveAppsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 uninstalls the selected apps, with a RemoveAppsActivity as target; any other type
  * dismisses an AlertDialog target. The target must match the type or the cast fails.
@@ -33,7 +35,7 @@ public final class RemoveAppsClickListener implements View.OnClickListener {
             case 0:
                 RemoveAppsActivity removeAppsActivity = (RemoveAppsActivity) this.target;
                 ArrayList selected = RemoveAppsActivity.selectedPackages;
-                ja.g_2.e(removeAppsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(removeAppsActivity, "this$0");
                 // The dialog appears only for non-premium users without a network; the loop below
                 // runs either way.
                 if (!NetworkDialogs.isNetworkAvailable(removeAppsActivity) && !removeAppsActivity.getSharedPreferences("PremiumUser", 0).getBoolean("premium", false)) {
@@ -44,7 +46,7 @@ public final class RemoveAppsClickListener implements View.OnClickListener {
                     while (it.hasNext()) {
                         PackageInfo info = (PackageInfo) it.next();
                         String packageName = info.packageName;
-                        ja.g_2.d(packageName, "pInfo.packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "pInfo.packageName");
                         // One DELETE request is sent per selected package, all with request code
                         // 1002. pendingPackageName is overwritten on each pass and ends as the
                         // last package.
@@ -59,7 +61,7 @@ public final class RemoveAppsClickListener implements View.OnClickListener {
                 return;
             default:
                 AlertDialog alertDialog = (AlertDialog) this.target;
-                ja.g_2.e(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 return;
         }

@@ -2,6 +2,8 @@ package app.ads.listeners;
 
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.AutoScanActivity;
 
 /**
@@ -23,9 +25,9 @@ public final class ScanProgressTextUpdater implements Runnable {
         AutoScanActivity autoScanActivity = this.activity;
         int value = this.value;
         int zero = AutoScanActivity.zero;
-        ja.g_2.e(autoScanActivity, "this$0");
+        Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
         TextView textView = autoScanActivity.scannedValueView;
-        ja.g_2.b(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(String.valueOf(value));
     }
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.RemoveAppsActivity;
 
 /**
@@ -25,7 +27,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RemoveAppsActivity removeAppsActivity = this.activity;
         ArrayList selected = RemoveAppsActivity.selectedPackages;
-        ja.g_2.e(removeAppsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(removeAppsActivity, "this$0");
         if (isChecked) {
             // Clearing before addAll keeps each removable app in the selection once, however often
             // the box is toggled.

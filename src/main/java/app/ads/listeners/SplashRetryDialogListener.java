@@ -2,6 +2,8 @@ package app.ads.listeners;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.SplashScreenActivity;
 
 /**
@@ -19,11 +21,11 @@ public final class SplashRetryDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         SplashScreenActivity activity = this.activity;
         int zeroValue = SplashScreenActivity.zeroValue;
-        ja.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialogInterface.dismiss();
         com.google.android.play.core.appupdate.AppUpdateManager updateManager = activity.appUpdateManager;
         // appUpdateManager must already be set when the button is pressed.
-        ja.g_2.b(updateManager);
+        Intrinsics.checkNotNull(updateManager);
         updateManager.completeUpdate();
     }
 }

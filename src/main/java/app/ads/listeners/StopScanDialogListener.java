@@ -3,6 +3,8 @@ package app.ads.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.AutoScanActivity;
 import software.solvefen.phone.update.activities.DashboardScreenActivity;
 
@@ -22,25 +24,25 @@ public final class StopScanDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int which) {
         AutoScanActivity autoScanActivity = this.activity;
         int zero = AutoScanActivity.zero;
-        ja.g_2.e(autoScanActivity, "this$0");
+        Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
         Thread thread = autoScanActivity.processThread;
         // Only live threads are interrupted. interrupt() only sets the flag, so each worker has to
         // check it to actually stop.
         if (thread != null && thread.isAlive()) {
             Thread thread2 = autoScanActivity.processThread;
-            ja.g_2.b(thread2);
+            Intrinsics.checkNotNull(thread2);
             thread2.interrupt();
         }
         Thread thread3 = autoScanActivity.scanThread;
         if (thread3 != null && thread3.isAlive()) {
             Thread thread4 = autoScanActivity.scanThread;
-            ja.g_2.b(thread4);
+            Intrinsics.checkNotNull(thread4);
             thread4.interrupt();
         }
         Thread thread5 = autoScanActivity.startThread;
         if (thread5 != null && thread5.isAlive()) {
             Thread thread6 = autoScanActivity.startThread;
-            ja.g_2.b(thread6);
+            Intrinsics.checkNotNull(thread6);
             thread6.interrupt();
         }
         dialogInterface.dismiss();

@@ -2,6 +2,8 @@ package app.ads.listeners;
 
 import android.util.Log;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import software.solvefen.phone.update.activities.SplashScreenActivity;
 
 /**
@@ -19,7 +21,7 @@ public final class UpdateDownloadListener implements com.google.android.play.cor
     public final void onStateUpdate(com.google.android.play.core.install.InstallState installState) {
         SplashScreenActivity activity = this.activity;
         int zeroValue = SplashScreenActivity.zeroValue;
-        ja.g_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only status 11, logged as a finished download, opens the restart dialog; every other
         // state is ignored.
         if (installState.installStatus() == 11) {

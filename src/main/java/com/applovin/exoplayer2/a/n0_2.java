@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import metrics.DroppedEvent;
 
 import purchases.ProductDetailsCallback;
@@ -131,10 +133,10 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
                 String formattedPrice = ((com.android.billingclient.api.d_2.b_2) ((com.android.billingclient.api.d_2.d_3) offerDetails.get(0)).b.a.get(0)).a;
                 Checks.checkExpression(formattedPrice, "pd.subscriptionOfferDeta\u2026aseList[0].formattedPrice");
                 // The product id is wrapped in a holder before being passed to the runnable.
-                ja.l_2 productIdHolder = new ja.l_2();
+                Ref.ObjectRef productIdHolder = new Ref.ObjectRef();
                 String productId = productDetails.c;
                 Checks.checkExpression(productId, "pd.productId");
-                productIdHolder.c = productId;
+                productIdHolder.element = productId;
                 // Posted through runOnUiThread so the view work runs on the main thread, whichever
                 // thread delivered the details.
                 premiumActivity.runOnUiThread(new IntentRunnable(productIdHolder, premiumActivity, formattedPrice, 2));

@@ -15,7 +15,7 @@ import app.ui.AdInitializer
 import app.ui.PremiumPrefs
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.applovin.exoplayer2.a.n0_2
-import ja.l_2
+import kotlin.jvm.internal.Ref
 import software.solvefen.phone.update.R
 
 /**
@@ -57,8 +57,8 @@ class PremiumActivity : AppCompatActivity() {
         val binding = Binding(window.decorView)
         this.binding = binding
         // The initializer restores the owned purchases into the prefs before the badges are set.
-        val billing = l_2()
-        billing.c = AdInitializer(this)
+        val billing = Ref.ObjectRef<AdInitializer>()
+        billing.element = AdInitializer(this)
         premiumPrefs = PremiumPrefs(this)
         val badges = mapOf(
             "weekly_sub" to binding.activeSubscriptionView, "monthly_sub" to binding.monthlyPlan,

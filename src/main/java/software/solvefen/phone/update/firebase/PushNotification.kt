@@ -6,10 +6,10 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
-import d0.b0_2
 import d9.r_2
-import e0.a_2
 import software.solvefen.phone.update.R
 
 class PushNotification : FirebaseMessagingService() {
@@ -46,17 +46,17 @@ class PushNotification : FirebaseMessagingService() {
                         .setAutoCancel(true)
                 // On this branch the notification is dropped without notice when
                 // POST_NOTIFICATIONS is not granted.
-                if (a_2.a(
+                if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    val notificationManager = b0_2(
+                    val notificationManager = NotificationManagerCompat.from(
                         this
                     )
 
                     // Issue the notification.
-                    notificationManager.b(notification.build())
+                    notificationManager.notify(1, notification.build())
                 }
             } else {
                 // Before API 26 there is no channel and no permission check, so the notification
@@ -67,10 +67,10 @@ class PushNotification : FirebaseMessagingService() {
                     .setSmallIcon(R.drawable.ic_splashs)
                     .setAutoCancel(true)
                 val notificationManager =
-                    b0_2(this)
+                    NotificationManagerCompat.from(this)
 
                 // Issue the notification.
-                notificationManager.b(notification.build())
+                notificationManager.notify(1, notification.build())
             }
         }
     }
