@@ -55,7 +55,6 @@ public final class j_2 implements Runnable {
                 return;
             case 4:
                 AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
-                int i = AutoScanActivity.zero;
                 Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
                 RecyclerView.Adapter adapter = autoScanActivity.scannerAdapter;
                 Intrinsics.checkNotNull(adapter);

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import software.solvefen.phone.update.activities.AutoScanActivity;
 import software.solvefen.phone.update.activities.SplashScreenActivity;
-import software.solvefen.phone.update.activities.SplashScreenActivity.SplashScreenActivityDelayedThread.SplashScreenActivityDelayedExitThread;
 
 /**
  * Dispatches on c_4 like j_2. Any code outside 0-3 runs the default branch, which needs a
@@ -36,7 +35,6 @@ public final class k_2 implements Runnable {
                 return;
             case 3:
                 AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
-                int i = AutoScanActivity.zero;
                 Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
                 // Hops to the UI thread with m_2 code 9. m_2 has no case 9, so that falls to its
                 // default branch and builds the result dialog.
@@ -44,7 +42,6 @@ public final class k_2 implements Runnable {
                 return;
             default:
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) this.d;
-                int i2 = SplashScreenActivityDelayedExitThread.mode;
                 Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
                 splashScreenActivity.openNextScreen();
                 return;

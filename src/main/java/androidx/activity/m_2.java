@@ -235,7 +235,6 @@ public final class m_2 implements Runnable {
                 return;
             default:
                 AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
-                int i = AutoScanActivity.zero;
                 Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
                 // Replaces whatever dialog the activity held before.
                 autoScanActivity.dialog = new Dialog(autoScanActivity, R.style.Theme_MaterialComponents_DayNight_NoActionBar);

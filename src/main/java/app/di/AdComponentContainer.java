@@ -1,6 +1,6 @@
 package app.di;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -991,7 +991,7 @@ public final class AdComponentContainer extends AppOpenAdComponent {
 	@Override
 	public final AdSignals signals() {
 		AdSignals signals = configurationModule.signals;
-		Checks.checkNotNull(signals);
+		Intrinsics.checkNotNull(signals);
 		return signals;
 	}
 

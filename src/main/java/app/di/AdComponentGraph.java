@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import base.Suppliers;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import client.AdFactory;
 import client.IndexedFactory;
 import support.Memo;
@@ -413,16 +413,16 @@ public final class AdComponentGraph extends AdComponent {
    @Override
    public final AdController adController() {
       RouterConfig router = (RouterConfig)this.environment.router;
-      Checks.checkNotNull(router);
+      Intrinsics.checkNotNull(router);
       CurrencyConfig currency = (CurrencyConfig)this.environment.currency;
-      Checks.checkNotNull(currency);
+      Intrinsics.checkNotNull(currency);
       RouteListeners sinks = (RouteListeners)this.routesProvider.get();
       ScrollListeners registry = (ScrollListeners)this.scrollProvider.get();
       Connectivity connectivity = this.appSettings.core.connectivity;
       // ConsentInfo gets the currency field read again and checked separately from the one given
       // to AdSettings.
       CurrencyConfig dataCenter = (CurrencyConfig)this.environment.currency;
-      Checks.checkNotNull(dataCenter);
+      Intrinsics.checkNotNull(dataCenter);
       String region = this.environment.region;
       FlagSet flags = (FlagSet)this.appSettings.flags.get();
       VendorData vendorData = this.environment.vendorData();
@@ -435,7 +435,7 @@ public final class AdComponentGraph extends AdComponent {
       permissionItems.addAll(this.appSettings.core.versionInfo);
       DebugPrefs debugPrefs = (DebugPrefs)this.appSettings.debugPrefs.get();
       TaskExecutor systemInfo = TaskExecutors.background;
-      Checks.checkNotNull(systemInfo);
+      Intrinsics.checkNotNull(systemInfo);
       permissionItems.add(new ListenerEntry(debugPrefs, systemInfo));
       PermissionSet permissions = new PermissionSet(permissionItems.build());
       AdSettings settings = new AdSettings(router, currency, sinks, registry, connectivity, consent, restrictions, permissions);
@@ -446,7 +446,7 @@ public final class AdComponentGraph extends AdComponent {
       ItemSetBuilder mediaItems = new ItemSetBuilder(3);
       ListenerHost listenerHost = (ListenerHost)this.listenerProvider.get();
       Set delegates = this.contextHolder.listenersFor(listenerHost);
-      Checks.checkNotNull(delegates);
+      Intrinsics.checkNotNull(delegates);
       mediaItems.addAll(delegates);
       MediaConfig mediaConfig = (MediaConfig)this.mediaHolder.get();
       TaskExecutor lightweight = TaskExecutors.lightweight;

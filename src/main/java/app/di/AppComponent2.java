@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.defaults.DefaultFactories;
 import app.factories.ConsumerFactory;
 import app.factories.ThreadPoolFactory;
@@ -320,14 +320,14 @@ public final class AppComponent2 extends AdComponentBase {
    @Override
    public final AdRuntime createRuntime() {
       RequestConfig requestConfig = (RequestConfig)this.environment.requestConfig;
-      Checks.checkNotNull(requestConfig);
+      Intrinsics.checkNotNull(requestConfig);
       ServerResponse serverResponse = (ServerResponse)this.environment.serverResponse;
-      Checks.checkNotNull(serverResponse);
+      Intrinsics.checkNotNull(serverResponse);
       Interceptors interceptors = (Interceptors)this.interceptorsProvider.get();
       EventListeners eventListeners = (EventListeners)this.eventProvider.get();
       RequestSettings requestSettings = this.module.settings.requestSettings;
       ServerResponse response = (ServerResponse)this.environment.serverResponse;
-      Checks.checkNotNull(response);
+      Intrinsics.checkNotNull(response);
       String slotId = this.environment.slotId;
       TagData tagData = (TagData)this.module.tagHolder.get();
       RequestTarget requestTarget = this.environment.requestTarget();
@@ -339,7 +339,7 @@ public final class AppComponent2 extends AdComponentBase {
       listenerBuilder.addAll(this.module.settings.listeners);
       ListenerSource listenerSource = (ListenerSource)this.module.listenerProvider.get();
       TaskExecutor mainExecutor = TaskExecutors.MAIN;
-      Checks.checkNotNull(mainExecutor);
+      Intrinsics.checkNotNull(mainExecutor);
       listenerBuilder.add(new ListenerEntry(listenerSource, mainExecutor));
       FixedSet listeners = listenerBuilder.build();
       ListenerGroup listenerGroup = new ListenerGroup(listeners);
@@ -349,14 +349,14 @@ public final class AppComponent2 extends AdComponentBase {
       int adType = this.options.adType;
       CallbackRegistry callbacks = (CallbackRegistry)this.parent.callbackProvider.get();
       RequestConfig config = (RequestConfig)this.environment.requestConfig;
-      Checks.checkNotNull(config);
+      Intrinsics.checkNotNull(config);
       CacheStore cacheStore = (CacheStore)this.parent.cacheProvider.get();
       CallbackBundle callbackBundle = new CallbackBundle(callbacks, config, cacheStore);
       ViewState viewState = this.holder.viewState;
       FixedSetBuilder resultBuilder = new FixedSetBuilder(3);
       Presenter presenter = (Presenter)this.presenterProvider.get();
       Set presenterListeners = this.holder.listenersFor(presenter);
-      Checks.checkNotNull(presenterListeners);
+      Intrinsics.checkNotNull(presenterListeners);
       resultBuilder.addAll(presenterListeners);
       Resolver resolver = (Resolver)this.resolverProvider.get();
       TaskExecutor background = TaskExecutors.BACKGROUND;

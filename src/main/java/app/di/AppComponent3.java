@@ -6,7 +6,7 @@ import holders.ScopeState;
 import modules.InsetsFactory;
 import modules.SetModuleFactory;
 import providers.SharedProviders;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -447,9 +447,9 @@ public final class AppComponent3 extends BaseScopeComponent {
     @Override
     public final ContextScope createContextScope() {
         PrimaryDispatcher primaryDispatcher = (PrimaryDispatcher) this.scopeParams.primaryDispatcher;
-        Checks.checkNotNull(primaryDispatcher);
+        Intrinsics.checkNotNull(primaryDispatcher);
         SecondaryDispatcher secondaryDispatcher = (SecondaryDispatcher) this.scopeParams.secondaryDispatcher;
-        Checks.checkNotNull(secondaryDispatcher);
+        Intrinsics.checkNotNull(secondaryDispatcher);
         EventRegistry eventRegistry = (EventRegistry) eventRegistryProvider.get();
         ContentRegistry contentRegistry = (ContentRegistry) contentRegistryProvider.get();
         Logger logger = serviceComponent.coreModule.logger;
@@ -457,7 +457,7 @@ public final class AppComponent3 extends BaseScopeComponent {
         // checked again for ContentInfo. The field is read a third time for the scope dispatcher
         // further down.
         SecondaryDispatcher infoDispatcher = (SecondaryDispatcher) this.scopeParams.secondaryDispatcher;
-        Checks.checkNotNull(infoDispatcher);
+        Intrinsics.checkNotNull(infoDispatcher);
         String scopeName = this.scopeParams.scopeName;
         Connection connection = (Connection) serviceComponent.connectionProvider.get();
         ScopeDescriptor descriptor = this.scopeParams.describe();
@@ -471,7 +471,7 @@ public final class AppComponent3 extends BaseScopeComponent {
         contentListenerBuilder.addAll(serviceComponent.coreModule.defaultListeners);
         ContentController contentController = (ContentController) serviceComponent.browserProvider.get();
         ListenerExecutor directExecutor = ListenerExecutors.direct;
-        Checks.checkNotNull(directExecutor);
+        Intrinsics.checkNotNull(directExecutor);
         contentListenerBuilder.add(new ListenerBinding(contentController, directExecutor));
         FrozenSet contentListenerSet = contentListenerBuilder.build();
         ContentListeners contentListeners = new ContentListeners(contentListenerSet);
@@ -487,7 +487,7 @@ public final class AppComponent3 extends BaseScopeComponent {
         // argument.
         ObserverState observerState = (ObserverState) observerProvider.get();
         Set listeners = this.featureModule.collectListeners(observerState);
-        Checks.checkNotNull(listeners);
+        Intrinsics.checkNotNull(listeners);
         featureListenerBuilder.addAll(listeners);
         MonitorState monitorState = (MonitorState) monitorStateProvider.get();
         // Unlike the content controller binding, the monitor and host state bindings run on the
@@ -502,7 +502,7 @@ public final class AppComponent3 extends BaseScopeComponent {
         Storage storage = (Storage) serviceComponent.storageProvider.get();
         ContentState contentState = (ContentState) contentStateProvider.get();
         SecondaryDispatcher scopeDispatcher = (SecondaryDispatcher) this.scopeParams.secondaryDispatcher;
-        Checks.checkNotNull(scopeDispatcher);
+        Intrinsics.checkNotNull(scopeDispatcher);
         Tracker tracker = (Tracker) appComponent.trackerProvider.get();
         GestureHandler gestureHandler = (GestureHandler) serviceComponent.gestureProvider.get();
         return new ContextScope(contentModule, context, settings, handler, featureListeners, queryState, storage,

@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComponentFactory implements ValueFactory {
 
     public final ValueProvider first;
@@ -26,25 +28,25 @@ public final class ComponentFactory implements ValueFactory {
             case 1 -> {
                 SyncSource source = (SyncSource) first.get();
                 BackgroundExecutor executor = BackgroundExecutors.DEFAULT;
-                runtime.Checks.checkNotNull(executor);
+                Intrinsics.checkNotNull(executor);
                 yield new ExecutorBoundSource(source, executor);
             }
             case 2 -> {
                 PendingSource source = (PendingSource) first.get();
                 BackgroundExecutor executor = BackgroundExecutors.DEFAULT;
-                runtime.Checks.checkNotNull(executor);
+                Intrinsics.checkNotNull(executor);
                 yield new ExecutorBoundSource(source, executor);
             }
             case 3 -> {
                 InputSource source = (InputSource) first.get();
                 BackgroundExecutor executor = BackgroundExecutors.DEFAULT;
-                runtime.Checks.checkNotNull(executor);
+                Intrinsics.checkNotNull(executor);
                 yield new ExecutorBoundSource(source, executor);
             }
             case 4 -> {
                 StorageSource source = (StorageSource) first.get();
                 BackgroundExecutor executor = BackgroundExecutors.DEFAULT;
-                runtime.Checks.checkNotNull(executor);
+                Intrinsics.checkNotNull(executor);
                 yield new ExecutorBoundStorage(source, executor);
             }
             default -> new ConfiguredClient(new ClientOptions(), ((ClientFactory) this.second).get());

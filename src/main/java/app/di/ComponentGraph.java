@@ -7,7 +7,7 @@ import app.builders.Builders;
 import app.factory.FetchFactory;
 import app.factory.QueueFactory;
 import app.state.StateHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -389,22 +389,22 @@ public final class ComponentGraph extends BaseComponent {
 
   /**
    * Assembles a ViewState and a ViewController from host config, the data module and the
-   * dependencies. Each Checks.notNull fails construction early rather than letting a null reach
+   * dependencies. Each Intrinsics.checkNotNull fails construction early rather than letting a null reach
    * the controller.
    */
   @Override
   public final ViewController buildViewController() {
     RequestData request = (RequestData) hostConfig.request;
-    Checks.notNull(request);
+    Intrinsics.checkNotNull(request);
     // hostConfig.target is read here and again for the summary below, and each read is checked on
     // its own.
     TargetData target = (TargetData) hostConfig.target;
-    Checks.notNull(target);
+    Intrinsics.checkNotNull(target);
     UiModel uiModel = (UiModel) uiProvider.get();
     FilterSet filterSet = this.buildFilterSet();
     Options options = this.dataModule.core.options;
     TargetData summaryTarget = (TargetData) hostConfig.target;
-    Checks.notNull(summaryTarget);
+    Intrinsics.checkNotNull(summaryTarget);
     String id = hostConfig.id;
     Metadata metadata = (Metadata) this.dataModule.metadataProvider.get();
     RequestContext requestContext = hostConfig.buildContext();
@@ -417,7 +417,7 @@ public final class ComponentGraph extends BaseComponent {
     builder.addAll(this.dataModule.core.extraBindings);
     VisibilityTracker tracker = (VisibilityTracker) this.dataModule.visibilityProvider.get();
     Qualifier main = Qualifiers.main;
-    Checks.notNull(main);
+    Intrinsics.checkNotNull(main);
     builder.add(new Binding(tracker, main));
     FrozenSet bindings = builder.build();
     BindingGroup group = new BindingGroup(bindings);
@@ -425,13 +425,13 @@ public final class ComponentGraph extends BaseComponent {
 
     Context context = (Context) this.dataModule.contextProvider.get();
     ViewConfig viewConfig = this.dependencies.viewConfig;
-    Checks.notNull(viewConfig);
+    Intrinsics.checkNotNull(viewConfig);
     View view = this.dependencies.view;
-    Checks.notNull(view);
+    Intrinsics.checkNotNull(view);
     RenderCallback renderCallback = this.dependencies.renderCallback;
     DisplayOptions displayOptions = this.dependencies.displayOptions;
     DisplayInfo display = (DisplayInfo) this.dataModule.displayModule.display;
-    Checks.notNull(display);
+    Intrinsics.checkNotNull(display);
     Sheet sheet = (Sheet) sheetProvider.get();
     // authProvider is passed as a LazyValue rather than resolved here. Its delegate was set once,
     // at the end of the constructor.
@@ -525,13 +525,13 @@ public final class ComponentGraph extends BaseComponent {
     // binding at the end.
     Qualifier main = Qualifiers.main;
 
-    Checks.notNull(main);
+    Intrinsics.checkNotNull(main);
     Set set = BindingSets.of(events, main);
-    Checks.notNull(set);
+    Intrinsics.checkNotNull(set);
     builder.addAll(set);
     builder.addAll(this.dataModule.core.defaultBindings);
     Set emptySet = Collections.emptySet();
-    Checks.notNull(emptySet);
+    Intrinsics.checkNotNull(emptySet);
     builder.addAll(emptySet);
     builder.add((Binding) this.dataModule.stateBinding.get());
 
@@ -540,7 +540,7 @@ public final class ComponentGraph extends BaseComponent {
     // worker is captured inline and reused for the ContextFactory binding, so both bindings share
     // Qualifiers.worker.
     Set processorSet = Collections.singleton(new Binding(processorState, worker = Qualifiers.worker));
-    Checks.notNull(processorSet);
+    Intrinsics.checkNotNull(processorSet);
     builder.addAll(processorSet);
 
     RouteState routeState = (RouteState) this.routerProvider.get();
@@ -553,12 +553,12 @@ public final class ComponentGraph extends BaseComponent {
     // captured.
     ConfigData config = (ConfigData) this.appModule.baseModule.config;
 
-    Checks.notNull(config);
+    Intrinsics.checkNotNull(config);
     TargetData target = (TargetData) this.hostConfig.target;
 
-    Checks.notNull(target);
+    Intrinsics.checkNotNull(target);
     ClientInfo client = this.dataModule.clientModule.client;
-    Checks.notNull(client);
+    Intrinsics.checkNotNull(client);
     builder.add(new Binding(new ContextFactory(context, config, target, client, 0), worker));
     builder.add((Binding) this.validationProvider.get());
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Services;
 import app.util.ClientStatus;
 
@@ -42,7 +42,7 @@ public final class ProviderFactory implements ValueFactory {
       }
       case 5: {
          TaskExecutor mainExecutor = TaskExecutors.MAIN;
-         Checks.checkNotNull(mainExecutor);
+         Intrinsics.checkNotNull(mainExecutor);
          return new ExecutorHolder(mainExecutor);
       }
       default: {

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -26,7 +26,7 @@ public final class ServiceFactory implements InstanceFactory {
 
         // The direct executor is checked before any supplier is called.
         ListenerExecutor directExecutor = ListenerExecutors.direct;
-        Checks.checkNotNull(directExecutor);
+        Intrinsics.checkNotNull(directExecutor);
         ScheduledExecutorService executor = (ScheduledExecutorService)this.executorSupplier.get();
         String name = (String)this.nameSupplier.get();
         ZoneConfig zone = (ZoneConfig)this.zoneSupplier.get();

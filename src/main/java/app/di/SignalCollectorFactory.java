@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -30,7 +30,7 @@ public final class SignalCollectorFactory extends SourceFactory {
       Context appContext = ((ContextSource)this.interceptors).context();
       TaskExecutor value = TaskExecutors.background;
       // Throws if the background executor is unset, after the context has already been read.
-      Checks.checkNotNull(value);
+      Intrinsics.checkNotNull(value);
       // The context field must hold a SetSource.
       Set dependencies = ((SetSource)this.context).get();
       RetryPolicy retryPolicy = (RetryPolicy)this.appSettings.get();

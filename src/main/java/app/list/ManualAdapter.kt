@@ -109,8 +109,4 @@ class ManualAdapter(
         val view = LayoutInflater.from(context).inflate(R.layout.manual_item, parent, false)
         return ManualViewHolder(view)
     }
-
-    companion object {
-        @JvmField val HOLDER_FLAG = 0
-    }
 }

@@ -93,8 +93,4 @@ class ScanningAdapter(
         val view: View = LayoutInflater.from(context).inflate(R.layout.scanning_item, parent, false)
         return ScanningViewHolder(view)
     }
-
-    companion object {
-        @JvmField val HOLDER_FLAG = 0
-    }
 }

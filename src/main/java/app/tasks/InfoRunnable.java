@@ -50,7 +50,6 @@ public final class InfoRunnable implements Runnable {
               // This branch touches views, so it has to run on the UI thread.
               ApplicationInformationActivity applicationInformationActivity = (ApplicationInformationActivity) this.receiver;
               PackageInfo packageInfo = (PackageInfo) this.argument;
-              int zero = ApplicationInformationActivity.zero;
               Intrinsics.checkNotNullParameter(applicationInformationActivity, "this$0");
               // The loading dialog is dismissed before any field is filled, so a failure in a
               // later line still leaves the dialog closed.

@@ -61,7 +61,6 @@ public final class IntentRunnable implements Runnable {
               Ref.ObjectRef pdId = (Ref.ObjectRef) this.receiver;
               PremiumActivity activity = (PremiumActivity) this.argument;
               String formated = (String) this.extra;
-              int initialValue = PremiumActivity.INITIAL_VALUE;
               Intrinsics.checkNotNullParameter(pdId, "$pdId");
               Intrinsics.checkNotNullParameter(activity, "this$0");
               Intrinsics.checkNotNullParameter(formated, "$formated");

@@ -40,7 +40,6 @@ public final class TaskRunnable implements Runnable {
           // every kind other than 0, 1, 2 and 4.
           default:
               Activity displayActivity = (DisplayActivity) this.receiver;
-              int initialValue = DisplayActivity.INITIAL_VALUE;
               Intrinsics.checkNotNullParameter(displayActivity, "this$0");
               try {
                   // This blocks the calling thread for 1.6 s, and only the follow-up is posted to

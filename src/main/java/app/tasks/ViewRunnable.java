@@ -84,7 +84,6 @@ public final class ViewRunnable implements Runnable {
           case 2:
           default:
               AutoScanActivity autoScanActivity = (AutoScanActivity) this.receiver;
-              int zero = AutoScanActivity.zero;
               Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
               TextView textView = autoScanActivity.appsValueView;
               Intrinsics.checkNotNull(textView);

@@ -36,7 +36,6 @@ public final class AppInfoUpdater implements Runnable {
         String finalDates = this.finalDates;
         String finalPackageInfo = this.finalPackageInfo;
         PackageInfo info = this.packageInfo;
-        int zero = ApplicationInformationActivity.zero;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(finalAvailableVersion, "$finalAvailableVersion");
         Intrinsics.checkNotNullParameter(finalDates, "$finalDates");

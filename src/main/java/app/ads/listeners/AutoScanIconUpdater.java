@@ -30,7 +30,6 @@ public final class AutoScanIconUpdater implements Runnable {
     public final void run() {
         AutoScanActivity autoScanActivity = this.activity;
         int position = this.position;
-        int zero = AutoScanActivity.zero;
         Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
         int mode = autoScanActivity.autoScanMode;
         if (mode == 1) {

@@ -33,7 +33,6 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 0:
                 DashboardScreenActivity activity = (DashboardScreenActivity) this.target;
                 Dialog dialog = (Dialog) this.extra;
-                int initialValue = DashboardScreenActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("sharedsdfsdfsdfasdoitnowdfasdduplieremsss", 0);
@@ -49,7 +48,6 @@ public final class DashboardClickListener implements View.OnClickListener {
             default:
                 ManualAdapter manualAdapter = (ManualAdapter) this.target;
                 ManualAdapter.ManualViewHolder manualViewHolder = (ManualAdapter.ManualViewHolder) this.extra;
-                int holderId = ManualAdapter.HOLDER_FLAG;
                 Intrinsics.checkNotNullParameter(manualAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(manualViewHolder, "this$1");
                 // The position is read at click time, so moved rows resolve correctly. A detached

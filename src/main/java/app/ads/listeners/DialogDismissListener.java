@@ -6,8 +6,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import software.solvefen.phone.update.activities.DashboardScreenActivity;
-
 /**
  * Click handler that only dismisses the given AlertDialog; the clicked view is ignored.
  */
@@ -22,7 +20,6 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AlertDialog alertDialog = this.dialog;
-        int initialValue = DashboardScreenActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
         alertDialog.dismiss();
     }

@@ -28,7 +28,6 @@ public final class MonthlyPurchaseListener implements View.OnClickListener {
     public final void onClick(View view) {
         PremiumActivity activity = this.activity;
         Ref.ObjectRef billing = this.billing;
-        int requestCode = PremiumActivity.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(billing, "$billing");
         // 0 is View.VISIBLE. A visible monthly badge counts as already owned, so the user gets a

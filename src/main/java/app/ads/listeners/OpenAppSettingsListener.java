@@ -28,7 +28,6 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardScreenActivity activity = this.activity;
         AlertDialog alertDialog = this.dialog;
-        int initialValue = DashboardScreenActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

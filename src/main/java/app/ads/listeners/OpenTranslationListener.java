@@ -23,7 +23,6 @@ public final class OpenTranslationListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DashboardScreenActivity activity = this.activity;
-        int initialValue = DashboardScreenActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, (Class<?>) TranslationActivity.class));
         activity.finish();

@@ -21,7 +21,6 @@ public final class PremiumCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PremiumActivity activity = this.activity;
-        int requestCode = PremiumActivity.requestCode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.closePremium();
     }

@@ -52,7 +52,6 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
             case 0:
                 PremiumActivity activity = (PremiumActivity) this.target;
                 Ref.ObjectRef billing = (Ref.ObjectRef) this.extra;
-                int requestCode = PremiumActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(billing, "$billing");
                 // A visible one-time badge (0 is View.VISIBLE) counts as already owned.
@@ -129,7 +128,6 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
             default:
                 ScanningAdapter scanningAdapter = (ScanningAdapter) this.target;
                 ScanningAdapter.ScanningViewHolder scanningViewHolder = (ScanningAdapter.ScanningViewHolder) this.extra;
-                int holderId = ScanningAdapter.HOLDER_FLAG;
                 Intrinsics.checkNotNullParameter(scanningAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(scanningViewHolder, "this$1");
                 // The position is read at click time; a detached holder gives

@@ -24,7 +24,6 @@ public final class ScanProgressTextUpdater implements Runnable {
     public final void run() {
         AutoScanActivity autoScanActivity = this.activity;
         int value = this.value;
-        int zero = AutoScanActivity.zero;
         Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
         TextView textView = autoScanActivity.scannedValueView;
         Intrinsics.checkNotNull(textView);

@@ -2,15 +2,12 @@ package app.ads.listeners;
 
 import android.content.DialogInterface;
 
-import software.solvefen.phone.update.activities.SplashScreenActivity;
-
 /**
  * Dismiss-only action for a splash-screen dialog; which button was pressed does not matter.
  */
 public final class SplashDismissListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int zeroValue = SplashScreenActivity.zeroValue;
         dialogInterface.dismiss();
     }
 }

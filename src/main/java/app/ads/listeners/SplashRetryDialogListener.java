@@ -20,7 +20,6 @@ public final class SplashRetryDialogListener implements DialogInterface.OnClickL
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         SplashScreenActivity activity = this.activity;
-        int zeroValue = SplashScreenActivity.zeroValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialogInterface.dismiss();
         com.google.android.play.core.appupdate.AppUpdateManager updateManager = activity.appUpdateManager;

@@ -23,7 +23,6 @@ public final class StopScanDialogListener implements DialogInterface.OnClickList
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         AutoScanActivity autoScanActivity = this.activity;
-        int zero = AutoScanActivity.zero;
         Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
         Thread thread = autoScanActivity.processThread;
         // Only live threads are interrupted. interrupt() only sets the flag, so each worker has to

@@ -20,7 +20,6 @@ public final class UpdateDownloadListener implements com.google.android.play.cor
     @Override
     public final void onStateUpdate(com.google.android.play.core.install.InstallState installState) {
         SplashScreenActivity activity = this.activity;
-        int zeroValue = SplashScreenActivity.zeroValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only status 11, logged as a finished download, opens the restart dialog; every other
         // state is ignored.

@@ -14,8 +14,7 @@ import java.util.List;
 
 import purchases.PurchaseQuery;
 import purchases.PurchasesCallback;
-import runtime.Checks;
-import software.solvefen.phone.update.activities.SplashScreenActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one captured object, cast to a different type depending on which interface method is
@@ -37,7 +36,6 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
     public final void invoke(Object obj) {
         a_2.P((b_2.a_2) this.c, (b_2) obj);
     }
-
 
     @Override
 
@@ -77,12 +75,10 @@ public final class j0_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applov
 
     @Override
 
-
     public final void onSuccess(Object obj) {
         Callback callback = (Callback) this.c;
-        int i = SplashScreenActivity.zeroValue;
         // The callback must be non-null before the result is passed to it.
-        Checks.checkParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 

@@ -29,7 +29,7 @@ import org.json.JSONException;
 
 import purchases.PurchasesCallback;
 import remoteconfig.RemoteConfig;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import software.solvefen.phone.update.activities.DashboardScreenActivity;
 import sync.Guard;
 
@@ -104,8 +104,7 @@ public final class k0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Guard.Sect
     public final void onActivityResult(Object obj) {
         DashboardScreenActivity dashboardScreenActivity = (DashboardScreenActivity) this.c;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        int i = DashboardScreenActivity.INITIAL_VALUE;
-        Checks.checkParameter(dashboardScreenActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dashboardScreenActivity, "this$0");
         // A check result of 0 counts as granted. Below API 33 the check is skipped and the
         // permission is treated as granted.
         if ((Build.VERSION.SDK_INT >= 33 ? ContextCompat.checkSelfPermission(dashboardScreenActivity, "android.permission.POST_NOTIFICATIONS") : 0) == 0) {

@@ -37,7 +37,7 @@ import purchases.ProductDetailsCallback;
 import purchases.PurchaseQuery;
 import purchases.PurchasesCallback;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import software.solvefen.phone.update.activities.PremiumActivity;
 
@@ -117,8 +117,7 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
 
     public final void onProductDetails(ArrayList arrayList) {
         Activity premiumActivity = (PremiumActivity) this.c;
-        int i = PremiumActivity.INITIAL_VALUE;
-        Checks.checkParameter(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
 
 
         // Each product is handled on its own. Its first offer must exist and have a pricing phase,
@@ -129,13 +128,13 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
             while (it.hasNext()) {
                 com.android.billingclient.api.d_2 productDetails = (com.android.billingclient.api.d_2) it.next();
                 List offerDetails = productDetails.h;
-                Checks.checkNotNull(offerDetails);
+                Intrinsics.checkNotNull(offerDetails);
                 String formattedPrice = ((com.android.billingclient.api.d_2.b_2) ((com.android.billingclient.api.d_2.d_3) offerDetails.get(0)).b.a.get(0)).a;
-                Checks.checkExpression(formattedPrice, "pd.subscriptionOfferDeta\u2026aseList[0].formattedPrice");
+                Intrinsics.checkNotNullExpressionValue(formattedPrice, "pd.subscriptionOfferDeta\u2026aseList[0].formattedPrice");
                 // The product id is wrapped in a holder before being passed to the runnable.
                 Ref.ObjectRef productIdHolder = new Ref.ObjectRef();
                 String productId = productDetails.c;
-                Checks.checkExpression(productId, "pd.productId");
+                Intrinsics.checkNotNullExpressionValue(productId, "pd.productId");
                 productIdHolder.element = productId;
                 // Posted through runOnUiThread so the view work runs on the main thread, whichever
                 // thread delivered the details.
@@ -168,7 +167,7 @@ public final class n0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventDatab
 
     public final void loadConsentFailed(ConsentError error) {
         FormCallback formCallback = (FormCallback) this.c;
-        Checks.checkParameter(formCallback, "$consentCallback");
+        Intrinsics.checkNotNullParameter(formCallback, "$consentCallback");
         Log.d("asdadaasdasdasad", "load consent failed " + error);
 
         // A failed consent load still completes the callback, so the caller does not wait on a

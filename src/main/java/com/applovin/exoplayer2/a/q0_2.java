@@ -21,7 +21,7 @@ import events.BundleListener;
 
 import eventstore.EventDatabase;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class q0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BundleListener, ConsentRequestFailureListener, EventDatabase.Operation, SuccessContinuation {
     public final Object c;
@@ -54,7 +54,7 @@ public final class q0_2 implements com.applovin.exoplayer2.l.p_2.a_2, BundleList
 
     public final void requestConsentFailed(ConsentError error) {
         FormCallback formCallback = (FormCallback) this.c;
-        Checks.checkParameter(formCallback, "$consentCallback");
+        Intrinsics.checkNotNullParameter(formCallback, "$consentCallback");
         Log.d("asdadaasdasdasad", "requestconsent fail " + error);
         formCallback.onComplete();
     }

@@ -64,8 +64,6 @@ class ApplicationInformationActivity : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField val zero = 0
-
         /** Epoch milliseconds as a short date, e.g. "Mar 3, 2024". */
         @JvmStatic
         fun formatDate(time: Long): String = SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(Date(time))

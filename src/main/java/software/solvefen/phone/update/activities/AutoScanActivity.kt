@@ -142,7 +142,6 @@ class AutoScanActivity : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField val zero = 0
         private const val WALK_STEP_MS = 100L
     }
 }

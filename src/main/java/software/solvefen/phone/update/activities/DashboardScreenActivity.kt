@@ -31,10 +31,6 @@ import software.solvefen.phone.update.R
  */
 class DashboardScreenActivity : AppCompatActivity() {
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     /** Opens the app's system settings; k0_2 toasts the notification permission on return. */
     @JvmField
     val requestLauncher: ActivityResultLauncher<Intent> =

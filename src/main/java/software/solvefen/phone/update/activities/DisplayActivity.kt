@@ -14,10 +14,6 @@ import software.solvefen.phone.update.R
  */
 class DisplayActivity : AppCompatActivity() {
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_display)

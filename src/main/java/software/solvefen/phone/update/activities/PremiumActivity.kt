@@ -24,11 +24,6 @@ import software.solvefen.phone.update.R
  */
 class PremiumActivity : AppCompatActivity() {
 
-    companion object {
-        const val INITIAL_VALUE = 0
-        const val requestCode = 1003
-    }
-
     /** The views the listeners read: the four prices and the owned-plan badges. */
     class Binding(root: View) {
         @JvmField val weeklyPriceText: TextView = root.findViewById(R.id.weeklyPriceText)

@@ -43,9 +43,6 @@ import software.solvefen.phone.update.R
  */
 class SplashScreenActivity : AppCompatActivity() {
 
-    companion object{
-        const val zeroValue = 0
-    }
     var startCard: CardView? = null
     var progressBar: ProgressBar? = null
     private lateinit var appOpenManager: AppOpenManager
@@ -289,8 +286,6 @@ class SplashScreenActivity : AppCompatActivity() {
 
         class SplashScreenActivityDelayedExitThread(private val activity: SplashScreenActivity) : Thread() {
             companion object {
-                const val mode = 0
-
                 /** The last step on the UI thread when no ad is ready: ask for one and go on. */
                 @JvmStatic
                 fun onDelayFinished(activity: SplashScreenActivity) {
