@@ -2,9 +2,9 @@ package app.ads
 
 import android.util.Log
 import app.callbacks.AppOpenCallback
-import c4.k_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import software.solvefen.phone.update.MyApplication
 import software.solvefen.phone.update.R
@@ -36,7 +36,7 @@ class AppOpenManager(private val myApplication: MyApplication) {
                     myApplication.appOpenAd = ad
                 }
 
-                override fun onAdFailedToLoad(error: k_2) {
+                override fun onAdFailedToLoad(error: LoadAdError) {
                     Log.d("AppOpenManager", error.toString())
                 }
             })

@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 public abstract class FirebaseMessagingService extends Service {
 
-    public void onMessageReceived(d9.r_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override

@@ -1,8 +1,34 @@
 package app.ads.listeners
 
+import android.util.Log
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+
 /**
- * The name SystemInfoActivity and RemoveAppsActivity use for the banner listener. The ten
- * AdLogListenerB…V are one and the same listener (errors and loads logged under tag adListener),
- * so this name stands for the first of them rather than adding an eleventh copy.
+ * Logs only errors and loads under tag adListener; other callbacks do nothing.
  */
-typealias AdLogListener = AdLogListenerB
+class AdLogListener: AdListener() {
+    override fun onAdOpened() {
+
+    }
+
+    override fun onAdClosed() {
+
+    }
+
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        Log.d("adListener", error.toString())
+    }
+
+    override fun onAdLoaded() {
+        Log.d("adListener", "Ad Loaded")
+    }
+
+    override fun onAdClicked() {
+
+    }
+
+    override fun onAdImpression() {
+
+    }
+}

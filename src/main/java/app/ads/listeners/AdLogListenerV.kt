@@ -1,26 +1,26 @@
 package app.ads.listeners
 
 import android.util.Log
-import c4.AdListener
-import c4.k_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Logs only errors and loads under tag adListener; other callbacks do nothing.
  */
 class AdLogListenerV: AdListener() {
-    override fun k() {
+    override fun onAdOpened() {
 
     }
 
-    override fun a() {
+    override fun onAdClosed() {
 
     }
 
-    override fun b(error: k_2) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         Log.d("adListener", error.toString())
     }
 
-    override fun g() {
+    override fun onAdLoaded() {
         Log.d("adListener", "Ad Loaded")
     }
 
@@ -28,7 +28,7 @@ class AdLogListenerV: AdListener() {
 
     }
 
-    override fun c() {
+    override fun onAdImpression() {
 
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the ads SDK's banner size (play-services-ads AdSize, not served): the anchored
-// adaptive banner takes the standard 50 dp banner height at any width. `a` is the obfuscated name
-// some callers use for the same method.
+// adaptive banner takes the standard 50 dp banner height at any width.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,9 +17,5 @@ public class AdSize {
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(50);
-    }
-
-    public static AdSize a(Context context, int width) {
-        return getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
     }
 }

@@ -8,9 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import c4.AdListener;
-import c4.k_2;
-
 public class AdView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId;
@@ -45,9 +42,9 @@ public class AdView extends FrameLayout {
                 return;
             }
             if (adUnitId == null || adUnitId.isEmpty() || adSize == null) {
-                adListener.b(new k_2(k_2.ERROR_CODE_INVALID_REQUEST, "The ad size and ad unit ID must be set before loadAd is called."));
+                adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_INVALID_REQUEST, "The ad size and ad unit ID must be set before loadAd is called."));
             } else {
-                adListener.g();
+                adListener.onAdLoaded();
             }
         });
     }

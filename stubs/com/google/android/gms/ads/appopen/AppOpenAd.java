@@ -11,8 +11,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import c4.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
     private FullScreenContentCallback fullScreenContentCallback;
@@ -20,7 +19,7 @@ public class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(new k_2(k_2.ERROR_CODE_INVALID_REQUEST, "Invalid ad unit ID."));
+                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_INVALID_REQUEST, "Invalid ad unit ID."));
             } else {
                 callback.onAdLoaded(new AppOpenAd());
             }
@@ -43,7 +42,7 @@ public class AppOpenAd {
         public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void onAdFailedToLoad(k_2 error) {
+        public void onAdFailedToLoad(LoadAdError error) {
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import app.ads.listeners.AdLogListenerS
+import app.ads.listeners.AdLogListener
 import software.solvefen.phone.update.R
 
 /**
@@ -53,12 +53,12 @@ class ExtraDetailActivity: AppCompatActivity() {
         // Converts the banner width to dp as pixels over density. For example, 1080 px at density
         // 2.625 gives 411.43, which becomes 411 after toInt truncates it.
         val adWidth = (widthPixels / density)
-        val adSize = AdSize.a(this, adWidth.toInt())
+        val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth.toInt())
 
         // The size is set before loadAd, because the ad request needs a size to load against.
         adView!!.setAdSize(adSize)
         adView!!.loadAd(adRequest)
-        adView!!.setAdListener(AdLogListenerS())
+        adView!!.setAdListener(AdLogListener())
 
         manufacturerView = findViewById<TextView>(R.id.textView25)
         deviceView = findViewById<TextView>(R.id.textView26)

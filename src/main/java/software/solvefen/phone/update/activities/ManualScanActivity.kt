@@ -16,7 +16,7 @@ import app.list.ManualAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import app.ads.listeners.AdLogListenerT
+import app.ads.listeners.AdLogListener
 import software.solvefen.phone.update.R
 
 /**
@@ -56,11 +56,11 @@ class ManualScanActivity : AppCompatActivity() {
         val density = outMetrics.density
         // Same dp conversion as the other screens. For example, 720 px at density 2.0 gives 360.
         val adWidth = (widthPixels / density)
-        val adSize = AdSize.a(this, adWidth.toInt())
+        val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth.toInt())
 
         adView!!.setAdSize(adSize)
         adView!!.loadAd(adRequest)
-        adView!!.setAdListener(AdLogListenerT())
+        adView!!.setAdListener(AdLogListener())
 
         this.scanMode = intent.getIntExtra("manuallScan", this.scanMode)
         // Flags 0 asks for no extra metadata. Each kept entry is looked up again below to get its

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import app.ads.listeners.AdLogListenerU
+import app.ads.listeners.AdLogListener
 import models.OsVersionInfo
 import software.solvefen.phone.update.R
 
@@ -57,12 +57,12 @@ class OSViewerActivity : AppCompatActivity() {
         val adWidth = (widthPixels / density)
         // Banner width in dp. For example, 1440 px at density 3.5 gives 411.43, which is truncated
         // to 411.
-        val adSize = AdSize.a(this, adWidth.toInt())
+        val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth.toInt())
 
         // The size must be set before loadAd is called.
         adView!!.setAdSize(adSize)
         adView!!.loadAd(adRequest)
-        adView!!.setAdListener(AdLogListenerU())
+        adView!!.setAdListener(AdLogListener())
 
         // These views are looked up before the list is built, so they are ready when the selected
         // entry is written out.

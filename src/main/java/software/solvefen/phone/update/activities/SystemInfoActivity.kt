@@ -8,10 +8,10 @@ import android.view.WindowManager
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import app.ads.listeners.AdLogListener
-import c4.e_2
-import c4.f_2
-import c4.h_2
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.text.DecimalFormat
@@ -19,7 +19,7 @@ import java.util.regex.Pattern
 import software.solvefen.phone.update.R
 
 class SystemInfoActivity : AppCompatActivity() {
-    var adView: h_2? = null
+    var adView: AdView? = null
     var idText: TextView? = null
     var typeText: TextView? = null
     var modelText: TextView? = null
@@ -36,12 +36,12 @@ class SystemInfoActivity : AppCompatActivity() {
 
         val systemInfo =findViewById<RelativeLayout>(R.id.software_systeminfo)
 
-            adView = h_2(this)
+            adView = AdView(this)
             adView?.setAdUnitId(resources.getString(R.string.banner_ad_id))
             systemInfo.addView(adView)
 
-        val builder = e_2.a_2()
-        val adRequest = e_2(builder)
+        val builder = AdRequest.Builder()
+        val adRequest = builder.build()
 
         val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay
@@ -56,11 +56,11 @@ class SystemInfoActivity : AppCompatActivity() {
         // gives 392.7, which toInt truncates to 392.
         val adWidth = (widthPixels / density).toInt()
         // adaptive banner size for the screen width in dp
-        val adSize = f_2.a(this, adWidth)
+        val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
 
         adView?.setAdSize(adSize)
         // load the banner
-        adView?.b(adRequest)
+        adView?.loadAd(adRequest)
         adView?.setAdListener(AdLogListener())
         idText = findViewById(R.id.tv_ids)
         typeText = findViewById(R.id.tv_system_types)
@@ -132,16 +132,16 @@ class SystemInfoActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // release the banner
-        adView?.a()
+        adView?.destroy()
     }
     override fun onPause() {
         super.onPause()
         // pause the banner
-        adView?.c()
+        adView?.pause()
     }
     override fun onResume() {
         super.onResume()
         // resume the banner
-        adView?.d()
+        adView?.resume()
     }
 }

@@ -9,13 +9,13 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
-import d9.r_2
+import com.google.firebase.messaging.RemoteMessage
 import software.solvefen.phone.update.R
 
 class PushNotification : FirebaseMessagingService() {
     var prefsName = "Install"
 
-    override fun onMessageReceived(remoteMessage: r_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val preferences = applicationContext.getSharedPreferences(this.prefsName, 0)
         // Nothing is shown unless the "notification" flag in "Install" is true. It defaults to
         // false.
@@ -23,8 +23,8 @@ class PushNotification : FirebaseMessagingService() {
 
 
         if (editor_reg_id) {
-            val title = remoteMessage.B()!!.a
-            val message = remoteMessage.B()!!.b
+            val title = remoteMessage.notification!!.title
+            val message = remoteMessage.notification!!.body
             // Channels are required from API 26. Creating the channel again with the same id on
             // every message does not change the importance already set.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -3,7 +3,7 @@ package software.solvefen.phone.update.firebase
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import d9.r_2
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +25,7 @@ class PushNotificationTest {
     private fun receive(allowed: Boolean) {
         app.getSharedPreferences("Install", 0).edit().putBoolean("notification", allowed).commit()
         Robolectric.buildService(PushNotification::class.java).create().get()
-            .onMessageReceived(r_2(r_2.Notification("Title", "Body")))
+            .onMessageReceived(RemoteMessage(RemoteMessage.Notification("Title", "Body")))
     }
 
     @Test

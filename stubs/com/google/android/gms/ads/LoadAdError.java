@@ -1,13 +1,13 @@
-// Stand-in for the ads SDK's load error (play-services-ads LoadAdError) under the obfuscated name
-// c4.k_2 that the AdLogListener classes log: a code and a message.
-package c4;
+// Stand-in for the ads SDK's load error (play-services-ads LoadAdError, not served) that the
+// AdLogListener classes log: a code and a message.
+package com.google.android.gms.ads;
 
-public final class k_2 {
+public final class LoadAdError {
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
     private final int code;
     private final String message;
 
-    public k_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
