@@ -5,12 +5,15 @@ import android.app.LocaleManager;
 import android.content.Context;
 import android.os.LocaleList;
 
+import androidx.collection.ArraySet;
+import androidx.core.os.LocaleListCompat;
+
 import java.lang.ref.WeakReference;
 
 public abstract class f_2 {
     public static r_2.a_2 c;
-    public static final s.h_2<WeakReference<f_2>> i = new s.h_2<>();
-    public static l0.h_2 e;
+    public static final ArraySet<WeakReference<f_2>> i = new ArraySet<>();
+    public static LocaleListCompat e;
     public static boolean h_3;
 
     public abstract Context f();

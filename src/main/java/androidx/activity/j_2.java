@@ -11,23 +11,23 @@ import software.solvefen.phone.update.activities.SplashScreenActivity;
 import software.solvefen.phone.update.activities.SplashScreenActivity.SplashScreenActivityDelayedThread.SplashScreenActivityDelayedExitThread;
 
 /**
- * Runs one of several actions chosen by c_4 at construction. d must have the type that case casts
- * to, or run() throws ClassCastException.
+ * Runs one of several actions chosen by kind at construction. receiver must have the type that
+ * case casts to, or run() throws ClassCastException.
  */
 public final class j_2 implements Runnable {
-    public final int c_4;
-    public final Object d;
+    public final int kind;
+    public final Object receiver;
 
-    public j_2(Object obj, int i) {
-        this.c_4 = i;
-        this.d = obj;
+    public j_2(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.c_4) {
+        switch (this.kind) {
             case 0:
-                e_2 holder = (e_2) this.d;
+                e_2 holder = (e_2) this.receiver;
                 Runnable runnable = holder.d;
                 if (runnable != null) {
                     runnable.run();
@@ -38,12 +38,12 @@ public final class j_2 implements Runnable {
                 }
                 return;
             case 1:
-                o1.p_2 pending = (o1.p_2) this.d;
+                o1.p_2 pending = (o1.p_2) this.receiver;
                 Intrinsics.checkNotNullParameter(pending, "this$0");
                 pending.getClass();
                 throw null;
             case 2:
-                e7.p_2 delegate = (e7.p_2) this.d;
+                e7.p_2 delegate = (e7.p_2) this.receiver;
                 // The popup state is read once, so the value passed to t and the value stored in m
                 // always agree.
                 boolean isPopupShowing = delegate.h.isPopupShowing();
@@ -51,12 +51,12 @@ public final class j_2 implements Runnable {
                 delegate.m = isPopupShowing;
                 return;
             case 3:
-                ((com.google.android.material.timepicker.c_2) this.d).i();
+                ((com.google.android.material.timepicker.c_2) this.receiver).i();
                 return;
             case 4:
-                AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
+                AutoScanActivity autoScanActivity = (AutoScanActivity) this.receiver;
                 Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
-                RecyclerView.Adapter adapter = autoScanActivity.scannerAdapter;
+                RecyclerView.Adapter adapter = autoScanActivity.scanningAdapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 TextView textView = autoScanActivity.updateValueView;
@@ -64,9 +64,9 @@ public final class j_2 implements Runnable {
                 // The count is appList's size at run time, taken after the adapter refresh above.
                 textView.setText(String.valueOf(autoScanActivity.appList.size()));
                 return;
-            // Any c_4 outside 0-4 lands here, so d must then be a SplashScreenActivity.
+            // Any kind outside 0-4 lands here, so receiver must then be a SplashScreenActivity.
             default:
-                SplashScreenActivityDelayedExitThread.onDelayFinished((SplashScreenActivity) this.d);
+                SplashScreenActivityDelayedExitThread.onDelayFinished((SplashScreenActivity) this.receiver);
                 return;
         }
     }

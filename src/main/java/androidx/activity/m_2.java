@@ -15,6 +15,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.os.LocaleListCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.CoroutineWorker;
@@ -33,16 +34,16 @@ import software.solvefen.phone.update.R;
 import software.solvefen.phone.update.activities.AutoScanActivity;
 
 /**
- * Dispatches on c. Codes 0 and 9 or higher have no case and run the default branch, so d must then
- * be an AutoScanActivity.
+ * Dispatches on kind. Codes 0 and 9 or higher have no case and run the default branch, so receiver
+ * must then be an AutoScanActivity.
  */
 public final class m_2 implements Runnable {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object receiver;
 
-    public m_2(Object obj, int i) {
-        this.c = i;
-        this.d = obj;
+    public m_2(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override // java.lang.Runnable
@@ -51,24 +52,24 @@ public final class m_2 implements Runnable {
         // The check near the end then falls back to plain recreate().
         boolean recreated = true;
         Object localeManager = null;
-        switch (this.c) {
+        switch (this.kind) {
             case 1:
-                Context context = (Context) this.d;
+                Context context = (Context) this.receiver;
                 // Only API 33+ has the platform "locale" service. The sync runs only while the
                 // holder component is not in state 1 (ENABLED).
                 if (Build.VERSION.SDK_INT >= 33) {
                     g.r_2.a_2 executor = g.f_2.c;
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        l0.h_2 locales;
+                        LocaleListCompat locales;
                         resolved:
                         {
                             // Only the first live delegate with a context is consulted. Cleared
                             // weak references and delegates without a context are skipped.
-                            if (l0.a_2.a()) {
+                            if (Build.VERSION.SDK_INT >= 33) {
                                 Iterator<WeakReference<g.f_2>> it = g.f_2.i.iterator();
                                 while (true) {
-                                    s.h_2.a_2 delegates = (s.h_2.a_2) it;
+                                    Iterator<WeakReference<g.f_2>> delegates = it;
                                     if (delegates.hasNext()) {
                                         g.f_2 delegate = (g.f_2) ((WeakReference) delegates.next()).get();
                                         if (delegate == null) {
@@ -79,30 +80,30 @@ public final class m_2 implements Runnable {
                                             continue;
                                         }
                                         // After this the loop always exits. If the service is
-                                        // null, the empty default l0.h_2.b is used instead of
+                                        // null, the empty default list is used instead of
                                         // trying later delegates.
                                         localeManager = delegateContext.getSystemService("locale");
                                     }
                                     if (localeManager != null) {
                                         LocaleList localeList = g.f_2.b_2.a(localeManager);
-                                        locales = new l0.h_2(new l0.k_2(localeList));
+                                        locales = LocaleListCompat.wrap(localeList);
                                         break resolved;
                                     }
                                     break;
                                 }
-                                locales = l0.h_2.b;
+                                locales = LocaleListCompat.getEmptyLocaleList();
                             } else {
-                                // Falls back to the stored g.f_2.e, or to l0.h_2.b when nothing is
+                                // Falls back to the stored g.f_2.e, or to the empty list when nothing is
                                 // stored.
                                 locales = g.f_2.e;
                                 if (locales == null) {
-                                    locales = l0.h_2.b;
+                                    locales = LocaleListCompat.getEmptyLocaleList();
                                 }
                             }
                         }
                         // Stored locales are pushed to the platform only when it reports none. A
                         // non-empty framework list is left untouched.
-                        if (locales.a.isEmpty()) {
+                        if (locales.isEmpty()) {
                             String storedLocales = g.r_2.b(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
@@ -119,16 +120,13 @@ public final class m_2 implements Runnable {
                 g.f_2.h_3 = true;
                 return;
             case 2:
-                Activity activity = (Activity) this.d;
-                int flag = d0.a_2.c;
+                Activity activity = (Activity) this.receiver;
                 // A finishing activity is never recreated.
                 if (!activity.isFinishing()) {
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 28) {
-                        Class<?> recreatorClass = d0.e_2.a;
                         activity.recreate();
                     } else {
-                        Class<?> recreatorClass2 = d0.e_2.a;
                         // On API 26/27 method f is required. On other pre-28 levels, e or d must
                         // exist. Otherwise the plain recreate fallback runs.
                         boolean z = sdk == 26 || sdk == 27;
@@ -200,16 +198,16 @@ public final class m_2 implements Runnable {
                 }
                 return;
             case 3:
-                n_2.e(this.d);
+                n_2.e(this.receiver);
                 Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 4:
-                o1.p_2 pending = (o1.p_2) this.d;
+                o1.p_2 pending = (o1.p_2) this.receiver;
                 Intrinsics.checkNotNullParameter(pending, "this$0");
                 pending.getClass();
                 throw null;
             case 5:
-                CoroutineWorker coroutineWorker = (CoroutineWorker) this.d;
+                CoroutineWorker coroutineWorker = (CoroutineWorker) this.receiver;
                 Intrinsics.checkNotNullParameter(coroutineWorker, "this$0");
                 // w(null) is called on g only when h's state c is an l2.a_2.b_2. Any other state
                 // leaves g alone.
@@ -219,14 +217,14 @@ public final class m_2 implements Runnable {
                 }
                 return;
             case 6:
-                androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) this.d);
+                androidx.work.impl.background.systemalarm.c_2.b((androidx.work.impl.background.systemalarm.c_2) this.receiver);
                 return;
             case 7:
-                x3.o operation = (x3.o) this.d;
+                x3.o operation = (x3.o) this.receiver;
                 operation.d.e(new b8.a_2(operation));
                 return;
             case 8:
-                g0_2.a_2 request = (g0_2.a_2) this.d;
+                g0_2.a_2 request = (g0_2.a_2) this.receiver;
                 request.getClass();
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.a.getAction() + " Releasing WakeLock.");
                 // trySetResult does nothing if the task was already completed, so this timeout
@@ -234,7 +232,7 @@ public final class m_2 implements Runnable {
                 request.b.trySetResult(null);
                 return;
             default:
-                AutoScanActivity autoScanActivity = (AutoScanActivity) this.d;
+                AutoScanActivity autoScanActivity = (AutoScanActivity) this.receiver;
                 Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
                 // Replaces whatever dialog the activity held before.
                 autoScanActivity.dialog = new Dialog(autoScanActivity, R.style.Theme_MaterialComponents_DayNight_NoActionBar);

@@ -18,8 +18,8 @@ import java.util.ArrayList
 
 class RemoveAdapter(
     context: Context,
-    packageInfo: ArrayList<PackageInfo>,
-    listType: Int
+    packages: ArrayList<PackageInfo>,
+    removeMode: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -31,41 +31,41 @@ class RemoveAdapter(
     @JvmField
     var selectedPosition = -1
     @JvmField
-    var packageInfo: MutableList<PackageInfo> = java.util.ArrayList<PackageInfo>()
+    var packages: MutableList<PackageInfo> = java.util.ArrayList<PackageInfo>()
     @JvmField
-    var listType = 0
+    var removeMode = 0
     @JvmField
     var callback: RemoveCallback? = null
 
     init {
         this.context = context
-        this.packageInfo = packageInfo
-        this.listType= listType
+        this.packages = packages
+        this.removeMode= removeMode
     }
 
     override fun getItemCount(): Int {
-        return packageInfo.size
+        return packages.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as RemoveViewHolder
-        // listType 1 hides the delete icon and sets the row listener on each bind. listType 2
+        // removeMode 1 hides the delete icon and sets the row listener on each bind. removeMode 2
         // relies on the listener set once in the holder. Other values bind nothing, leaving
         // recycled content.
-        if (listType == 1) {
-            holder.icon.setImageDrawable(packageInfo[position].applicationInfo.loadIcon(context.packageManager))
-            holder.name.text = packageInfo[position].applicationInfo.loadLabel(context.packageManager)
-            holder.packageName.text = packageInfo[position].packageName
+        if (removeMode == 1) {
+            holder.icon.setImageDrawable(packages[position].applicationInfo.loadIcon(context.packageManager))
+            holder.name.text = packages[position].applicationInfo.loadLabel(context.packageManager)
+            holder.packageName.text = packages[position].packageName
             holder.delete.visibility = View.GONE
-            holder.itemView.setOnClickListener(ItemClickListener(this, holder, position))
-        } else if (listType == 2) {
-            holder.icon.setImageDrawable(packageInfo[position].applicationInfo.loadIcon(context.packageManager))
-            holder.name.text = packageInfo[position].applicationInfo.loadLabel(context.packageManager)
-            holder.packageName.text = packageInfo[position].packageName
+            holder.itemView.setOnClickListener(RemovePackageClickListener(this, holder, position))
+        } else if (removeMode == 2) {
+            holder.icon.setImageDrawable(packages[position].applicationInfo.loadIcon(context.packageManager))
+            holder.name.text = packages[position].applicationInfo.loadLabel(context.packageManager)
+            holder.packageName.text = packages[position].packageName
             holder.delete.visibility = View.VISIBLE
             // Both branches set the icon and background, so a recycled holder never keeps the
             // previous row's selection look.
-            if (RemoveAppsActivity.selectedPackages.contains(packageInfo[position])) {
+            if (RemoveAppsActivity.selectedPackages.contains(packages[position])) {
                 holder.delete.setImageResource(R.drawable.check)
                 holder.itemBack.background = context.resources.getDrawable(R.drawable.mnubackshape2)
             } else {
@@ -82,7 +82,7 @@ class RemoveAdapter(
 
     interface RemoveCallback {
         fun onSelectionChanged(hasSelection: Boolean)
-        fun onPackageRemoved(packageName: String)
+        fun onRemoveRequested(packageName: String)
     }
 
     inner class RemoveViewHolder(itemView: View) :
@@ -100,10 +100,10 @@ class RemoveAdapter(
             name = itemView.findViewById<TextView>(R.id.tv_remove_name)
             packageName = itemView.findViewById<TextView>(R.id.tv_remove_package)
             itemBack = itemView.findViewById<ConstraintLayout>(R.id.removerItemBack)
-            // listType is read when the holder is created. In mode 2 the row listener is attached
+            // removeMode is read when the holder is created. In mode 2 the row listener is attached
             // once here and is not replaced on bind.
-            if (listType == 2) itemView.setOnClickListener(
-                RemoveClickListener(
+            if (removeMode == 2) itemView.setOnClickListener(
+                SelectPackageClickListener(
                     this@RemoveAdapter,
                     this
                 )

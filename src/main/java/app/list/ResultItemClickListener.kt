@@ -14,6 +14,6 @@ class ResultItemClickListener(
 
     override fun onClick(view: View) {
         // The position is read at tap time, so moved rows still resolve.
-        PremiumGate().runAfterCheck(adapter.context, AppOpenGate(adapter, holder.adapterPosition))
+        PremiumGate().runAfterCheck(adapter.context, ResultPremiumGate(adapter, holder.adapterPosition))
     }
 }

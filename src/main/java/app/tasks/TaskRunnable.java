@@ -2,6 +2,8 @@ package app.tasks;
 
 import android.app.Activity;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -55,8 +57,8 @@ public final class TaskRunnable implements Runnable {
           case 4:
               SideSheetBehavior.c_2 settler = (SideSheetBehavior.c_2) this.receiver;
               settler.b = false;
-              x0.c_2 helper = settler.this$0.i;
-              if (helper != null && helper.g()) {
+              ViewDragHelper helper = settler.this$0.i;
+              if (helper != null && helper.continueSettling(true)) {
                   settler.a(settler.a);
                   return;
               } else {

@@ -1,22 +1,22 @@
 package androidx.appcompat.widget;
 
 /**
- * Runs the action chosen by c at construction. Code 4 is the end of AutoScanActivity's icon walk
- * (d is the activity), the same step as androidx.activity.d_2's code 5.
+ * Runs the action chosen by kind at construction. Code 4 is the end of AutoScanActivity's icon walk
+ * (receiver is the activity), the same step as androidx.activity.d_2's code 5.
  */
 public final class v1_2 implements Runnable {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object receiver;
 
-    public v1_2(Object obj, int i) {
-        this.c = i;
-        this.d = obj;
+    public v1_2(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        if (this.c == 4) {
-            new androidx.activity.d_2(this.d, 5).run();
+        if (this.kind == 4) {
+            new androidx.activity.d_2(this.receiver, 5).run();
         }
     }
 }

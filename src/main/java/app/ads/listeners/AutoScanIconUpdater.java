@@ -4,8 +4,6 @@ import android.content.pm.ApplicationInfo;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.v1_2;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +12,7 @@ import software.solvefen.phone.update.activities.AutoScanActivity;
 
 /**
  * Shows the icon of the app at position and advances scan progress. Mode 1 reads installedApps, 2
- * secondList and 3 firstList; any other mode only updates progress.
+ * systemApps and 3 userApps; any other mode only updates progress.
  */
 public final class AutoScanIconUpdater implements Runnable {
 
@@ -52,9 +50,9 @@ public final class AutoScanIconUpdater implements Runnable {
         } else if (mode == 2) {
             ImageView imageView2 = autoScanActivity.currentAppIcon;
             Intrinsics.checkNotNull(imageView2);
-            imageView2.setImageDrawable(((ApplicationInfo) autoScanActivity.secondList.get(position)).loadIcon(autoScanActivity.getPackageManager()));
-            if (position == autoScanActivity.secondList.size() - 1) {
-                autoScanActivity.runOnUiThread(new m1.e_2(autoScanActivity, 4));
+            imageView2.setImageDrawable(autoScanActivity.systemApps.get(position).loadIcon(autoScanActivity.getPackageManager()));
+            if (position == autoScanActivity.systemApps.size() - 1) {
+                autoScanActivity.runOnUiThread(new androidx.activity.d_2(autoScanActivity, 5));
                 if (!autoScanActivity.scanRunning) {
                     autoScanActivity.startScanning();
                 }
@@ -62,9 +60,9 @@ public final class AutoScanIconUpdater implements Runnable {
         } else if (mode == 3) {
             ImageView imageView3 = autoScanActivity.currentAppIcon;
             Intrinsics.checkNotNull(imageView3);
-            imageView3.setImageDrawable(((ApplicationInfo) autoScanActivity.firstList.get(position)).loadIcon(autoScanActivity.getPackageManager()));
-            if (position == autoScanActivity.firstList.size() - 1) {
-                autoScanActivity.runOnUiThread(new v1_2(autoScanActivity, 4));
+            imageView3.setImageDrawable(autoScanActivity.userApps.get(position).loadIcon(autoScanActivity.getPackageManager()));
+            if (position == autoScanActivity.userApps.size() - 1) {
+                autoScanActivity.runOnUiThread(new androidx.activity.d_2(autoScanActivity, 5));
                 if (!autoScanActivity.scanRunning) {
                     autoScanActivity.startScanning();
                 }

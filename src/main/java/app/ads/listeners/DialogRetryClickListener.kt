@@ -3,8 +3,8 @@ package app.ads.listeners
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.NetworkDialogs
-import androidx.appcompat.app.AppCompatActivity as d_2
 import software.solvefen.phone.update.activities.AutoScanActivity
 import software.solvefen.phone.update.activities.SplashScreenActivity
 import software.solvefen.phone.update.activities.SplashScreenActivity.SplashScreenActivityDelayedThread
@@ -13,7 +13,7 @@ import software.solvefen.phone.update.activities.SplashScreenActivity.SplashScre
  * Type 0 requires an AutoScanActivity with a non-null dialog; any other type requires a
  * SplashScreenActivity, or the cast throws.
  */
-class DialogRetryClickListener(val activity: d_2, val type: Int) :
+class DialogRetryClickListener(val activity: AppCompatActivity, val type: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         if (type == 0) {
@@ -39,8 +39,7 @@ class DialogRetryClickListener(val activity: d_2, val type: Int) :
                 if (isNetwork) {
                     splashScreenActivity.openNextScreen()
                 } else {
-                    val networkDialogs = NetworkDialogs
-                    networkDialogs.showNetworkDialog(
+                    NetworkDialogs.showNetworkDialog(
                         splashScreenActivity, splashScreenActivity
                     )
                 }

@@ -2,6 +2,7 @@ package app.ads.listeners;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,7 +31,7 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
         AlertDialog alertDialog = this.dialog;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         activity.requestLauncher.launch(intent);
         // The dialog is dismissed right after the launch request, whatever its outcome.

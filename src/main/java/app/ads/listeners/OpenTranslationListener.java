@@ -24,7 +24,7 @@ public final class OpenTranslationListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashboardScreenActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.startActivity(new Intent(activity, (Class<?>) TranslationActivity.class));
+        activity.startActivity(new Intent(activity, TranslationActivity.class));
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.ads.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -7,7 +8,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.ui.NetworkDialogs;
@@ -24,9 +24,9 @@ public final class RemoveAppsClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public RemoveAppsClickListener(Object obj, int type) {
+    public RemoveAppsClickListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -34,11 +34,10 @@ public final class RemoveAppsClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 RemoveAppsActivity removeAppsActivity = (RemoveAppsActivity) this.target;
-                ArrayList selected = RemoveAppsActivity.selectedPackages;
                 Intrinsics.checkNotNullParameter(removeAppsActivity, "this$0");
                 // The dialog appears only for non-premium users without a network; the loop below
                 // runs either way.
-                if (!NetworkDialogs.isNetworkAvailable(removeAppsActivity) && !removeAppsActivity.getSharedPreferences("PremiumUser", 0).getBoolean("premium", false)) {
+                if (!NetworkDialogs.isNetworkAvailable(removeAppsActivity) && !removeAppsActivity.getSharedPreferences("PremiumUser", Context.MODE_PRIVATE).getBoolean("premium", false)) {
                     NetworkDialogs.showNetworkDialog(removeAppsActivity, removeAppsActivity);
                 }
                 if (RemoveAppsActivity.selectedPackages.size() > 0) {
@@ -51,8 +50,7 @@ public final class RemoveAppsClickListener implements View.OnClickListener {
                         // 1002. pendingPackageName is overwritten on each pass and ends as the
                         // last package.
                         removeAppsActivity.pendingPackageName = packageName;
-                        removeAppsActivity.getClass();
-                        Intent intent = new Intent("android.intent.action.DELETE");
+                        Intent intent = new Intent(Intent.ACTION_DELETE);
                         intent.setData(Uri.parse("package:" + info.packageName));
                         removeAppsActivity.startActivityForResult(intent, 1002);
                     }

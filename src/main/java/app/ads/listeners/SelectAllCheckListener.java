@@ -1,11 +1,10 @@
 package app.ads.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,6 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RemoveAppsActivity removeAppsActivity = this.activity;
-        ArrayList selected = RemoveAppsActivity.selectedPackages;
         Intrinsics.checkNotNullParameter(removeAppsActivity, "this$0");
         if (isChecked) {
             // Clearing before addAll keeps each removable app in the selection once, however often
@@ -36,7 +34,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
             ImageView imageView = removeAppsActivity.removeAppsIcon;
             // The icon and adapter may still be null before setup; those updates are then skipped.
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             RecyclerView.Adapter adapter = removeAppsActivity.removeAppsAdapter;
             if (adapter != null) {
@@ -48,8 +46,8 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
         RemoveAppsActivity.selectedPackages.clear();
         ImageView imageView2 = removeAppsActivity.removeAppsIcon;
         if (imageView2 != null) {
-            // 8 is View.GONE, so the icon takes no space while nothing is selected.
-            imageView2.setVisibility(8);
+            // The icon takes no space while nothing is selected.
+            imageView2.setVisibility(View.GONE);
         }
         RecyclerView.Adapter adapter2 = removeAppsActivity.removeAppsAdapter;
         if (adapter2 != null) {

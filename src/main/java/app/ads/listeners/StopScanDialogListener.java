@@ -24,29 +24,23 @@ public final class StopScanDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int which) {
         AutoScanActivity autoScanActivity = this.activity;
         Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
-        Thread thread = autoScanActivity.processThread;
+        Thread thread = autoScanActivity.gatherThread;
         // Only live threads are interrupted. interrupt() only sets the flag, so each worker has to
         // check it to actually stop.
         if (thread != null && thread.isAlive()) {
-            Thread thread2 = autoScanActivity.processThread;
-            Intrinsics.checkNotNull(thread2);
+            thread.interrupt();
+        }
+        Thread thread2 = autoScanActivity.scanThread;
+        if (thread2 != null && thread2.isAlive()) {
             thread2.interrupt();
         }
-        Thread thread3 = autoScanActivity.scanThread;
+        Thread thread3 = autoScanActivity.walkThread;
         if (thread3 != null && thread3.isAlive()) {
-            Thread thread4 = autoScanActivity.scanThread;
-            Intrinsics.checkNotNull(thread4);
-            thread4.interrupt();
-        }
-        Thread thread5 = autoScanActivity.startThread;
-        if (thread5 != null && thread5.isAlive()) {
-            Thread thread6 = autoScanActivity.startThread;
-            Intrinsics.checkNotNull(thread6);
-            thread6.interrupt();
+            thread3.interrupt();
         }
         dialogInterface.dismiss();
         // finish() after starting the dashboard means Back does not return to the stopped scan.
-        autoScanActivity.startActivity(new Intent(autoScanActivity, (Class<?>) DashboardScreenActivity.class));
+        autoScanActivity.startActivity(new Intent(autoScanActivity, DashboardScreenActivity.class));
         autoScanActivity.finish();
     }
 }

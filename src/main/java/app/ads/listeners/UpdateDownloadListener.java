@@ -2,6 +2,8 @@ package app.ads.listeners;
 
 import android.util.Log;
 
+import com.google.android.play.core.install.model.InstallStatus;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import software.solvefen.phone.update.activities.SplashScreenActivity;
@@ -21,9 +23,8 @@ public final class UpdateDownloadListener implements com.google.android.play.cor
     public final void onStateUpdate(com.google.android.play.core.install.InstallState installState) {
         SplashScreenActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Only status 11, logged as a finished download, opens the restart dialog; every other
-        // state is ignored.
-        if (installState.installStatus() == 11) {
+        // Only a finished download opens the restart dialog; every other state is ignored.
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             Log.d(activity.logTag, "An update has been downloaded");
             activity.showRestartDialog();
         }

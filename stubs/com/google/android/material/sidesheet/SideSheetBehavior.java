@@ -1,8 +1,10 @@
 // Stand-in for material's SideSheetBehavior (not in material 1.4.0): drag helper i, state h, t and its settler c_2.
 package com.google.android.material.sidesheet;
 
+import androidx.customview.widget.ViewDragHelper;
+
 public abstract class SideSheetBehavior {
-    public x0.c_2 i;
+    public ViewDragHelper i;
     public int h;
 
     public abstract void t(int state);

@@ -33,10 +33,10 @@ class AutoScanActivity : AppCompatActivity() {
 
     @JvmField var autoScanMode = 1
     @JvmField var installedApps: MutableList<ApplicationInfo> = ArrayList()
-    @JvmField var secondList: MutableList<ApplicationInfo> = ArrayList()
-    @JvmField var firstList: MutableList<ApplicationInfo> = ArrayList()
+    @JvmField var systemApps: MutableList<ApplicationInfo> = ArrayList()
+    @JvmField var userApps: MutableList<ApplicationInfo> = ArrayList()
     @JvmField var appList: ArrayList<AppInfo> = ArrayList()
-    @JvmField var scannerAdapter: ScanningAdapter? = null
+    @JvmField var scanningAdapter: ScanningAdapter? = null
     @JvmField var currentAppIcon: ImageView? = null
     @JvmField var appsValueView: TextView? = null
     @JvmField var scannedValueView: TextView? = null
@@ -45,9 +45,9 @@ class AutoScanActivity : AppCompatActivity() {
     @JvmField var dialog: Dialog? = null
     @JvmField var shouldReloadAds = false
     @JvmField @Volatile var scanRunning = false
-    @JvmField var processThread: Thread? = null
+    @JvmField var gatherThread: Thread? = null
     @JvmField var scanThread: Thread? = null
-    @JvmField var startThread: Thread? = null
+    @JvmField var walkThread: Thread? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,20 +57,20 @@ class AutoScanActivity : AppCompatActivity() {
         scannedValueView = findViewById(R.id.tv_scanned_value)
         updateValueView = findViewById(R.id.tv_update_value)
         scanProgressBar = findViewById(R.id.pb_scan)
-        scannerAdapter = ScanningAdapter(this, appList)
+        scanningAdapter = ScanningAdapter(this, appList)
         val recyclerView = findViewById<RecyclerView>(R.id.rw_scanning)
         recyclerView.layoutManager = GridLayoutManager(this, 1)
-        recyclerView.adapter = scannerAdapter
+        recyclerView.adapter = scanningAdapter
         findViewById<View>(R.id.btn_stop).setOnClickListener { showStopDialog() }
         autoScanMode = intent.getIntExtra("autoScan", autoScanMode)
 
-        // processThread gathers the lists, startThread walks the icons; the last icon starts the
+        // gatherThread gathers the lists, walkThread walks the icons; the last icon starts the
         // store check (startScanning) on scanThread.
-        processThread = Thread {
+        gatherThread = Thread {
             for (app in packageManager.getInstalledApplications(0)) {
                 if (packageManager.getLaunchIntentForPackage(app.packageName) == null) continue
                 installedApps.add(app)
-                if ((app.flags and ApplicationInfo.FLAG_SYSTEM) != 0) secondList.add(app) else firstList.add(app)
+                if ((app.flags and ApplicationInfo.FLAG_SYSTEM) != 0) systemApps.add(app) else userApps.add(app)
             }
             val walked = walkedList()
             runOnUiThread(ViewRunnable(this, 2))
@@ -79,7 +79,7 @@ class AutoScanActivity : AppCompatActivity() {
                 scanProgressBar!!.max = walked.size - 1
             }
             if (Thread.interrupted()) return@Thread
-            startThread = Thread {
+            walkThread = Thread {
                 try {
                     for (i in walked.indices) {
                         runOnUiThread(AutoScanIconUpdater(this, i))
@@ -90,13 +90,13 @@ class AutoScanActivity : AppCompatActivity() {
                 }
                 if (walked.isEmpty()) runOnUiThread { startScanning() }
             }
-            startThread!!.start()
+            walkThread!!.start()
         }
-        processThread!!.start()
+        gatherThread!!.start()
     }
 
     private fun walkedList(): List<ApplicationInfo> =
-        when (autoScanMode) { 2 -> secondList; 3 -> firstList; else -> installedApps }
+        when (autoScanMode) { 2 -> systemApps; 3 -> userApps; else -> installedApps }
 
     /** Asks the store about each walked app; called once, on the UI thread, when the walk ends. */
     fun startScanning() {
@@ -136,7 +136,7 @@ class AutoScanActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        for (thread in listOf(processThread, startThread, scanThread)) thread?.interrupt()
+        for (thread in listOf(gatherThread, walkThread, scanThread)) thread?.interrupt()
         dialog?.dismiss()
         super.onDestroy()
     }

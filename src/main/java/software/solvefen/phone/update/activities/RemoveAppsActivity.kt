@@ -68,7 +68,7 @@ internal class RemoveAppsActivity : AppCompatActivity() {
 
             if (!stillInstalled) {
                 val adapter = removeAppsAdapter!!
-                val appList = adapter.packageInfo
+                val appList = adapter.packages
                 // Removes by adapter.selectedPosition, not by name, so that position must still
                 // point at the package held in pendingPackageName.
                 appList.remove(appList[adapter.selectedPosition])
@@ -166,7 +166,7 @@ internal class RemoveAppsActivity : AppCompatActivity() {
 
         removeAppsAdapter?.callback = object : RemoveAdapter.RemoveCallback {
 
-            override fun onPackageRemoved(packageName: String) {
+            override fun onRemoveRequested(packageName: String) {
                 pendingPackageName = packageName
 
                 val deleteIntent = Intent(Intent.ACTION_DELETE)

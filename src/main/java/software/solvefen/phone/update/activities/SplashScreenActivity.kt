@@ -18,7 +18,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.ads.AppOpenManager
 import app.ads.listeners.DialogRetryClickListener
 import app.ads.listeners.SplashDismissListener
-import app.ads.listeners.SplashRetryDialogListener
+import app.ads.listeners.RestartUpdateListener
 import app.ads.listeners.UpdateDownloadListener
 import app.callbacks.AppOpenCallback
 import callbacks.FormCallback
@@ -211,7 +211,7 @@ class SplashScreenActivity : AppCompatActivity() {
                     .setTitle(getString(R.string.download_complete))
                     .setMessage(getString(R.string.update_download_completed_kindly_restart_app_to_apply_changes))
                     .setCancelable(false)
-                    .setPositiveButton(resources.getString(R.string.restart),SplashRetryDialogListener (this))
+                    .setPositiveButton(resources.getString(R.string.restart),RestartUpdateListener (this))
                     .setNegativeButton(resources.getString(R.string.cancel),SplashDismissListener())
                     .setIcon(android.R.drawable.ic_dialog_alert)
                 builder.create().show()

@@ -6,7 +6,7 @@ import android.view.View
  * Mode 1 row tap: remembers the row's position, then asks the adapter's callback to remove its
  * package.
  */
-class ItemClickListener(
+class RemovePackageClickListener(
     private val adapter: RemoveAdapter,
     private val holder: RemoveAdapter.RemoveViewHolder,
     private val position: Int
@@ -14,6 +14,6 @@ class ItemClickListener(
 
     override fun onClick(v: View) {
         adapter.selectedPosition = position
-        adapter.callback?.onPackageRemoved(adapter.packageInfo[position].packageName)
+        adapter.callback?.onRemoveRequested(adapter.packages[position].packageName)
     }
 }

@@ -8,7 +8,7 @@ import app.callbacks.AppOpenCallback
 /**
  * Opens app info when online. Offline users see the network dialog unless marked premium.
  */
-class AppOpenGate(
+class ResultPremiumGate(
     val adapter: ResultAdapter,
     val position: Int
 ) : AppOpenCallback {

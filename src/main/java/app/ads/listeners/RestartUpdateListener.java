@@ -9,11 +9,11 @@ import software.solvefen.phone.update.activities.SplashScreenActivity;
 /**
  * Splash-screen dialog action that closes the dialog first and then calls the update manager.
  */
-public final class SplashRetryDialogListener implements DialogInterface.OnClickListener {
+public final class RestartUpdateListener implements DialogInterface.OnClickListener {
 
     public final SplashScreenActivity activity;
 
-    public SplashRetryDialogListener(SplashScreenActivity splashScreenActivity) {
+    public RestartUpdateListener(SplashScreenActivity splashScreenActivity) {
         this.activity = splashScreenActivity;
     }
 
