@@ -1,9 +1,9 @@
-// Stand-ins for Kotlin's platform random helpers under the obfuscated names la and
-// support.exception use: a_2 a Random over a java.util.Random that
-// d() gives, b_2 one with a generator per thread.
+// Stand-ins for Kotlin's internal platform random helpers, which la and
+// support.exception use: AbstractPlatformRandom, a Random over the java.util.Random that
+// d() gives, and FallbackThreadLocalRandom, one with a generator per thread.
 package ka
 
-abstract class a_2 : kotlin.random.Random() {
+abstract class AbstractPlatformRandom : kotlin.random.Random() {
     abstract fun d(): java.util.Random
 
     override fun nextBits(bitCount: Int): Int =
@@ -24,7 +24,7 @@ abstract class a_2 : kotlin.random.Random() {
     override fun nextBytes(array: ByteArray): ByteArray = array.also { d().nextBytes(it) }
 }
 
-class b_2 : a_2() {
+class FallbackThreadLocalRandom : AbstractPlatformRandom() {
     private val generator = ThreadLocal.withInitial { java.util.Random() }
 
     override fun d(): java.util.Random = generator.get()

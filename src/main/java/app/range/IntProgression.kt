@@ -38,15 +38,15 @@ open class IntProgression(first: Int, last: Int, step: Int) : Iterable<Int> {
                 throw IllegalArgumentException("Step is zero.")
             }
             if (first > last) {
-                val differenceStart = -step
-                val mod = first % differenceStart
-                val startDifference = if (mod < 0) mod + differenceStart else mod
-                val lastMod = last % differenceStart
-                val lastDifference = if (lastMod < 0) lastMod + differenceStart else lastMod
-                val remainder = (startDifference - lastDifference) % differenceStart
+                val stepSize = -step
+                val mod = first % stepSize
+                val startDifference = if (mod < 0) mod + stepSize else mod
+                val lastMod = last % stepSize
+                val lastDifference = if (lastMod < 0) lastMod + stepSize else lastMod
+                val remainder = (startDifference - lastDifference) % stepSize
                 // Example: first 10, last 0, step -3 gives 1 - 0 = 1, so last becomes 1 (10, 7, 4,
                 // 1).
-                last + if (remainder < 0) remainder + differenceStart else remainder
+                last + if (remainder < 0) remainder + stepSize else remainder
             } else {
                 last
             }

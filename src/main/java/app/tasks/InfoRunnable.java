@@ -56,11 +56,11 @@ public final class InfoRunnable implements Runnable {
               Dialog dialog = applicationInformationActivity.loadingDialog;
               Intrinsics.checkNotNull(dialog);
               dialog.dismiss();
-              TextView packageNameView = applicationInformationActivity.packageNameView;
-              Intrinsics.checkNotNull(packageNameView);
+              TextView storeVersionView = applicationInformationActivity.storeVersionView;
+              Intrinsics.checkNotNull(storeVersionView);
               // The package-name and release-date views both get the R.string.notlice text rather
               // than data from packageInfo.
-              packageNameView.setText(applicationInformationActivity.getString(R.string.notlice));
+              storeVersionView.setText(applicationInformationActivity.getString(R.string.notlice));
               TextView releaseDateView = applicationInformationActivity.releaseDateView;
               Intrinsics.checkNotNull(releaseDateView);
               releaseDateView.setText(applicationInformationActivity.getString(R.string.notlice));

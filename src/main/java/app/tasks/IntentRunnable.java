@@ -58,27 +58,27 @@ public final class IntentRunnable implements Runnable {
                   taskCompletionSource.setResult(null);
               }
           default:
-              Ref.ObjectRef pdId = (Ref.ObjectRef) this.receiver;
+              Ref.ObjectRef productIdRef = (Ref.ObjectRef) this.receiver;
               PremiumActivity activity = (PremiumActivity) this.argument;
-              String formated = (String) this.extra;
-              Intrinsics.checkNotNullParameter(pdId, "$pdId");
+              String formattedPrice = (String) this.extra;
+              Intrinsics.checkNotNullParameter(productIdRef, "$productIdRef");
               Intrinsics.checkNotNullParameter(activity, "this$0");
-              Intrinsics.checkNotNullParameter(formated, "$formated");
+              Intrinsics.checkNotNullParameter(formattedPrice, "$formattedPrice");
               // Each of the four product ids targets its own price label. An id that matches none
               // of them leaves every label unchanged.
-              if (Intrinsics.areEqual(pdId.element, "weekly_sub")) {
-                  activity.getBinding().weeklyPriceText.setText(formated);
+              if (Intrinsics.areEqual(productIdRef.element, "weekly_sub")) {
+                  activity.getBinding().weeklyPriceText.setText(formattedPrice);
                   return;
               }
-              if (Intrinsics.areEqual(pdId.element, "monthly_sub")) {
-                  activity.getBinding().monthlyPriceText.setText(formated);
+              if (Intrinsics.areEqual(productIdRef.element, "monthly_sub")) {
+                  activity.getBinding().monthlyPriceText.setText(formattedPrice);
                   return;
-              } else if (Intrinsics.areEqual(pdId.element, "half_year")) {
-                  activity.getBinding().halfYearPriceText.setText(formated);
+              } else if (Intrinsics.areEqual(productIdRef.element, "half_year")) {
+                  activity.getBinding().halfYearPriceText.setText(formattedPrice);
                   return;
               } else {
-                  if (Intrinsics.areEqual(pdId.element, "yearly_sub")) {
-                      activity.getBinding().yearlyPriceText.setText(formated);
+                  if (Intrinsics.areEqual(productIdRef.element, "yearly_sub")) {
+                      activity.getBinding().yearlyPriceText.setText(formattedPrice);
                       return;
                   }
                   return;

@@ -48,7 +48,7 @@ public final class TaskRunnable implements Runnable {
                   // the UI thread. If the thread is interrupted, the stack trace is printed and
                   // the UI step never runs.
                   Thread.sleep(1600L);
-                  displayActivity.runOnUiThread(new d2.b_2(displayActivity, 2));
+                  displayActivity.runOnUiThread(new UiStepRunnable(displayActivity, 2));
                   return;
               } catch (InterruptedException e) {
                   e.printStackTrace();

@@ -7,20 +7,20 @@ class Topics(
     val topics: List<Topic>
 ) {
 
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is Topics) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Topics) {
             return false
         } else {
             // check the list size
             val size = topics.size
-            return if (size != o.topics.size) {
+            return if (size != other.topics.size) {
                 false
             } else {
                 // check if the list in any order contains the same set of items
-                val rList = HashSet(topics)
-                val lList = HashSet(o.topics)
-                rList == lList
+                val theseTopics = HashSet(topics)
+                val otherTopics = HashSet(other.topics)
+                theseTopics == otherTopics
             }
         }
     }

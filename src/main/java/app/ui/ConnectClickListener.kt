@@ -17,10 +17,10 @@ class ConnectClickListener(
     /**
      * The dialog always closes. Settings open only if the device is still offline at tap time.
      */
-    override fun onClick(dView: View) {
+    override fun onClick(view: View) {
         dialog.dismiss()
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val activeNetwork = cm.activeNetworkInfo
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetworkInfo
         if (activeNetwork == null || !activeNetwork.isConnectedOrConnecting) {
             activity.startActivity(Intent(Settings.ACTION_SETTINGS))
         }

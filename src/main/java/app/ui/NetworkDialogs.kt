@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.view.LayoutInflater
@@ -17,8 +18,8 @@ object NetworkDialogs {
      */
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val networkInfo = cm.activeNetworkInfo
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo = connectivityManager.activeNetworkInfo
         return networkInfo != null && networkInfo.isConnectedOrConnecting
     }
 
@@ -28,38 +29,38 @@ object NetworkDialogs {
         // The content view is passed only as parent for layout params; attachToRoot is false so
         // the dialog takes the view.
         val viewGroup = activity.findViewById<ViewGroup>(android.R.id.content)
-        val dView = LayoutInflater.from(context)
+        val dialogView = LayoutInflater.from(context)
             .inflate(R.layout.permission_dialog, viewGroup, false)
 
         val builder = AlertDialog.Builder(context)
-        builder.setView(dView)
+        builder.setView(dialogView)
 
-        val alertD = builder.create()
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        alertD.window!!.setBackgroundDrawable(ColorDrawable(0))
+        val dialog = builder.create()
+        // Only the layout's own background shows.
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Back and outside taps are ignored, so only the buttons act.
-        alertD.setCancelable(false)
-        alertD.show()
+        dialog.setCancelable(false)
+        dialog.show()
 
-        // These lookups work after show() because dView was inflated before it.
-        val btnYes: LinearLayout = dView.findViewById(R.id.btnallow)
-        val btnNo: LinearLayout = dView.findViewById(R.id.btndeny)
-        val tv_yes: TextView = dView.findViewById(R.id.textAllow)
+        // These lookups work after show() because dialogView was inflated before it.
+        val allowButton: LinearLayout = dialogView.findViewById(R.id.btnallow)
+        val denyButton: LinearLayout = dialogView.findViewById(R.id.btndeny)
+        val allowText: TextView = dialogView.findViewById(R.id.textAllow)
         // The texts replace the ones from the shared permission_dialog layout.
-        tv_yes.text = "Connect"
-        val tv_no = dView.findViewById<TextView>(R.id.textDeny)
-        tv_no.text = "Cancel"
-        val title = dView.findViewById<TextView>(R.id.textDialog)
+        allowText.text = "Connect"
+        val denyText = dialogView.findViewById<TextView>(R.id.textDeny)
+        denyText.text = "Cancel"
+        val title = dialogView.findViewById<TextView>(R.id.textDialog)
         title.text = "It Seems like internet is not connected. Kindly Connect the app to keep the app going."
 
-        btnYes.setOnClickListener(ConnectClickListener(
-            alertD,
+        allowButton.setOnClickListener(ConnectClickListener(
+            dialog,
             context,
             activity
         ))
 
-        btnNo.setOnClickListener(DenyClickListener(
-            alertD,
+        denyButton.setOnClickListener(DenyClickListener(
+            dialog,
             activity
         ))
     }

@@ -1,6 +1,6 @@
 package support.exception
 
-import ka.b_2
+import ka.FallbackThreadLocalRandom
 import kotlin.random.Random
 import java.lang.reflect.Method
 
@@ -13,7 +13,7 @@ open class ThrowableSuppressor {
         AddSuppressedHolder.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun createStrategy(): Random = b_2()
+    open fun createStrategy(): Random = FallbackThreadLocalRandom()
 
     // Throwable.addSuppressed(Throwable), looked up by reflection
     object AddSuppressedHolder {

@@ -16,51 +16,51 @@ import software.solvefen.phone.update.activities.ApplicationInformationActivity;
 public final class AppInfoUpdater implements Runnable {
 
     public final ApplicationInformationActivity activity;
-    public final String finalAvailableVersion;
-    public final String finalDates;
-    public final String finalPackageInfo;
+    public final String storeVersion;
+    public final String releaseDate;
+    public final String packageName;
     public final PackageInfo packageInfo;
 
-    public AppInfoUpdater(ApplicationInformationActivity applicationInformationActivity, String availableVersion, String dates, String packageInfoText, PackageInfo packageInfo) {
+    public AppInfoUpdater(ApplicationInformationActivity applicationInformationActivity, String storeVersion, String releaseDate, String packageName, PackageInfo packageInfo) {
         this.activity = applicationInformationActivity;
-        this.finalAvailableVersion = availableVersion;
-        this.finalDates = dates;
-        this.finalPackageInfo = packageInfoText;
+        this.storeVersion = storeVersion;
+        this.releaseDate = releaseDate;
+        this.packageName = packageName;
         this.packageInfo = packageInfo;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         ApplicationInformationActivity activity = this.activity;
-        String finalAvailableVersion = this.finalAvailableVersion;
-        String finalDates = this.finalDates;
-        String finalPackageInfo = this.finalPackageInfo;
+        String storeVersion = this.storeVersion;
+        String releaseDate = this.releaseDate;
+        String packageName = this.packageName;
         PackageInfo info = this.packageInfo;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(finalAvailableVersion, "$finalAvailableVersion");
-        Intrinsics.checkNotNullParameter(finalDates, "$finalDates");
-        Intrinsics.checkNotNullParameter(finalPackageInfo, "$packageInfo");
+        Intrinsics.checkNotNullParameter(storeVersion, "$storeVersion");
+        Intrinsics.checkNotNullParameter(releaseDate, "$releaseDate");
+        Intrinsics.checkNotNullParameter(packageName, "$packageName");
         // The loading dialog is dismissed first, so it closes even if a later view update throws.
         Dialog dialog = activity.loadingDialog;
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
-        TextView versionView = activity.packageNameView;
-        Intrinsics.checkNotNull(versionView);
-        versionView.setText(finalAvailableVersion);
+        TextView storeVersionView = activity.storeVersionView;
+        Intrinsics.checkNotNull(storeVersionView);
+        storeVersionView.setText(storeVersion);
         TextView datesView = activity.releaseDateView;
         Intrinsics.checkNotNull(datesView);
-        datesView.setText(finalDates);
-        TextView packageView = activity.packageNameAppView;
+        datesView.setText(releaseDate);
+        TextView packageView = activity.packageNameView;
         Intrinsics.checkNotNull(packageView);
-        packageView.setText(finalPackageInfo);
-        ImageView imageView = activity.iconView;
-        Intrinsics.checkNotNull(imageView);
+        packageView.setText(packageName);
+        ImageView iconView = activity.iconView;
+        Intrinsics.checkNotNull(iconView);
         Intrinsics.checkNotNull(info);
         // Icon and label are loaded from the PackageManager on every run, not cached.
-        imageView.setImageDrawable(info.applicationInfo.loadIcon(activity.getPackageManager()));
-        TextView textView = activity.appNameView;
-        Intrinsics.checkNotNull(textView);
-        textView.setText(info.applicationInfo.loadLabel(activity.getPackageManager()));
+        iconView.setImageDrawable(info.applicationInfo.loadIcon(activity.getPackageManager()));
+        TextView appNameView = activity.appNameView;
+        Intrinsics.checkNotNull(appNameView);
+        appNameView.setText(info.applicationInfo.loadLabel(activity.getPackageManager()));
         TextView textView2 = activity.textView17View;
         Intrinsics.checkNotNull(textView2);
         // lastUpdateTime is epoch milliseconds; the same formatted date is written to two views.

@@ -1,6 +1,7 @@
 package app.ads.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -21,10 +22,10 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public DashboardClickListener(Object obj, int type, Object obj2) {
+    public DashboardClickListener(Object target, int type, Object extra) {
         this.type = type;
-        this.target = obj;
-        this.extra = obj2;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener
@@ -35,7 +36,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.extra;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("sharedsdfsdfsdfasdoitnowdfasdduplieremsss", 0);
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("sharedsdfsdfsdfasdoitnowdfasdduplieremsss", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context!!.getSharedPrefe\u2026EY, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // apply() writes asynchronously; the permission request below does not wait for

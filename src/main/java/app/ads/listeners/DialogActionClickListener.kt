@@ -14,12 +14,12 @@ import software.solvefen.phone.update.activities.DashboardScreenActivity
  * Type 0 requires DashboardScreenActivity and a Dialog; any other type requires ManualAdapter and
  * its view holder, or the cast throws.
  */
-class DialogActionClickListener(val activity: Any, val type: Int, val bottomSheetDialog: Any) : View.OnClickListener {
+class DialogActionClickListener(val target: Any, val type: Int, val extra: Any) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         if (type == 0) {
-            val dashboardScreenActivity = activity as DashboardScreenActivity
-            val dialog = bottomSheetDialog as Dialog
+            val dashboardScreenActivity = target as DashboardScreenActivity
+            val dialog = extra as Dialog
             // The flag is queued with apply() before the dialog closes and finishAffinity ends the
             // task.
             dashboardScreenActivity.getSharedPreferences(
@@ -30,8 +30,8 @@ class DialogActionClickListener(val activity: Any, val type: Int, val bottomShee
             dashboardScreenActivity.finishAffinity()
         }
         else {
-            val adapter = activity as ManualAdapter
-            val holder = bottomSheetDialog as ManualAdapter.ManualViewHolder
+            val adapter = target as ManualAdapter
+            val holder = extra as ManualAdapter.ManualViewHolder
             // Creates the shared AppSelection on first use before the tapped row's package info is
             // stored in it.
             if (AppSelection.instance == null) {

@@ -33,7 +33,7 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-        activity.requestLauncher.launch(intent);
+        activity.appSettingsLauncher.launch(intent);
         // The dialog is dismissed right after the launch request, whatever its outcome.
         alertDialog.dismiss();
     }

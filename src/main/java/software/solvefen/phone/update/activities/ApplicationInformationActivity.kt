@@ -23,9 +23,9 @@ import java.util.Locale
 class ApplicationInformationActivity : AppCompatActivity() {
 
     @JvmField var loadingDialog: Dialog? = null
-    @JvmField var packageNameView: TextView? = null
+    @JvmField var storeVersionView: TextView? = null
     @JvmField var releaseDateView: TextView? = null
-    @JvmField var packageNameAppView: TextView? = null
+    @JvmField var packageNameView: TextView? = null
     @JvmField var iconView: ImageView? = null
     @JvmField var appNameView: TextView? = null
     @JvmField var textView13View: TextView? = null
@@ -35,9 +35,9 @@ class ApplicationInformationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_application_information)
-        packageNameView = findViewById(R.id.tv_store_version)
+        storeVersionView = findViewById(R.id.tv_store_version)
         releaseDateView = findViewById(R.id.tv_release_date)
-        packageNameAppView = findViewById(R.id.tv_package_name)
+        packageNameView = findViewById(R.id.tv_package_name)
         iconView = findViewById(R.id.iv_app_icon)
         appNameView = findViewById(R.id.tv_app_name)
         textView13View = findViewById(R.id.textView13)

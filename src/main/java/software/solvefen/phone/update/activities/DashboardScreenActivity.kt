@@ -33,7 +33,7 @@ class DashboardScreenActivity : AppCompatActivity() {
 
     /** Opens the app's system settings; k0_2 toasts the notification permission on return. */
     @JvmField
-    val requestLauncher: ActivityResultLauncher<Intent> =
+    val appSettingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { k0_2(this).onActivityResult(it) }
 
     private val notificationLauncher =

@@ -10,7 +10,7 @@ import software.solvefen.phone.update.R
 
 /**
  * Shows the display's size and density. A worker thread (TaskRunnable kind 3) waits 1.6 s behind
- * the loading view, then d2.b_2 (code 2) calls showDisplayInfo on the UI thread.
+ * the loading view, then UiStepRunnable (code 2) calls showDisplayInfo on the UI thread.
  */
 class DisplayActivity : AppCompatActivity() {
 

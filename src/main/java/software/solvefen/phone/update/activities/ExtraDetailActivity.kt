@@ -38,10 +38,10 @@ class ExtraDetailActivity: AppCompatActivity() {
         this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         setContentView(R.layout.activity_extra_detail)
 
-        val androidLayoutX = findViewById<RelativeLayout>(R.id.software_extaDetail)
+        val adContainer = findViewById<RelativeLayout>(R.id.software_extaDetail)
         adView = AdView(this)
         adView!!.setAdUnitId(getString(R.string.banner_ad_id))
-        androidLayoutX!!.addView(adView)
+        adContainer!!.addView(adView)
         val adRequest = AdRequest.Builder().build()
         val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay

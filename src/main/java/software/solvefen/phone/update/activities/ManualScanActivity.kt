@@ -42,10 +42,10 @@ class ManualScanActivity : AppCompatActivity() {
         this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         setContentView(R.layout.activity_manual_scan)
 
-        val androidLayoutX = findViewById<RelativeLayout>(R.id.software_manualAd)
+        val adContainer = findViewById<RelativeLayout>(R.id.software_manualAd)
         adView = AdView(this)
         adView!!.setAdUnitId(getString(R.string.banner_ad_id))
-        androidLayoutX!!.addView(adView)
+        adContainer!!.addView(adView)
         val adRequest = AdRequest.Builder().build()
         val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay

@@ -24,7 +24,7 @@ class OSViewerActivity : AppCompatActivity() {
     /**
      * Holds an API level, not a major version number. It stays 0 when the "os" extra is absent.
      */
-    private var osVersion = 0
+    private var apiLevel = 0
     private var versionList : ArrayList<OsVersionInfo> = ArrayList()
     private var nameView : TextView? = null
     private var dateView : TextView? = null
@@ -40,12 +40,12 @@ class OSViewerActivity : AppCompatActivity() {
 
         this.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         setContentView(R.layout.activity_o_s_viewer)
-        this.osVersion = intent.getIntExtra("os", this.osVersion)
+        this.apiLevel = intent.getIntExtra("os", this.apiLevel)
 
-        val androidLayoutX = findViewById<RelativeLayout>(R.id.software_systeminfo)
+        val adContainer = findViewById<RelativeLayout>(R.id.software_systeminfo)
         adView = AdView(this)
         adView!!.setAdUnitId(getString(R.string.banner_ad_id))
-        androidLayoutX!!.addView(adView)
+        adContainer!!.addView(adView)
         val adRequest = AdRequest.Builder().build()
         val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay
@@ -240,7 +240,7 @@ class OSViewerActivity : AppCompatActivity() {
         // The loop has no break, so if two entries ever shared an apiLevel, the later one would be
         // selected. The levels that can match are 19, 21, 23, 24, and 27 through 34.
         for (i in this.versionList.indices) {
-            if (this.versionList[i].apiLevel == this.osVersion){
+            if (this.versionList[i].apiLevel == this.apiLevel){
                 // A new OsVersionInfo is built from the matched fields instead of keeping a
                 // reference to the list element.
                 this.selectedVersion = OsVersionInfo(
@@ -252,7 +252,7 @@ class OSViewerActivity : AppCompatActivity() {
                     this.versionList[i].apiLevel)
             }
         }
-        // An osVersion that matches no listed apiLevel leaves selectedVersion null: the screen closes.
+        // A level that matches no listed apiLevel leaves selectedVersion null: the screen closes.
         if (this.selectedVersion == null) { finish(); return }
         this.nameView?.text = this.selectedVersion!!.name
         this.dateView?.text = this.selectedVersion!!.date

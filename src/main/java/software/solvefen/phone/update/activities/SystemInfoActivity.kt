@@ -34,11 +34,11 @@ class SystemInfoActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         setContentView(R.layout.activity_system_info)
 
-        val systemInfo =findViewById<RelativeLayout>(R.id.software_systeminfo)
+        val adContainer =findViewById<RelativeLayout>(R.id.software_systeminfo)
 
             adView = AdView(this)
             adView?.setAdUnitId(resources.getString(R.string.banner_ad_id))
-            systemInfo.addView(adView)
+            adContainer.addView(adView)
 
         val builder = AdRequest.Builder()
         val adRequest = builder.build()
@@ -77,29 +77,29 @@ class SystemInfoActivity : AppCompatActivity() {
 
         // Splits the build time (milliseconds) into hours, minutes and seconds and drops whole days.
         // For example, 90061000 ms gives 25 hours, wrapped to 1, so the text is 1:01:01.
-        val seconds = Build.TIME / 1000
-        val sec: Long = seconds % 60
-        val min: Long = seconds / 60 % 60
-        val h: Long = seconds / 3600 % 24
+        val totalSeconds = Build.TIME / 1000
+        val seconds: Long = totalSeconds % 60
+        val minutes: Long = totalSeconds / 60 % 60
+        val hours: Long = totalSeconds / 3600 % 24
 
-        if (timeText != null) timeText!!.text = String.format("%d:%02d:%02d", h, min, sec)
+        if (timeText != null) timeText!!.text = String.format("%d:%02d:%02d", hours, minutes, seconds)
 
         fingerprintText?.text = Build.FINGERPRINT
         if (ramText != null) {
-            var ramText1 = ""
+            var ramSize = ""
             val precision = DecimalFormat("#.##")
             var reader: RandomAccessFile? = null
             try {
                 reader = RandomAccessFile("/proc/meminfo", "r")
-                val load = reader.readLine()
+                val firstLine = reader.readLine()
                 // Only the first line of /proc/meminfo is read. The pattern collects every digit
                 // run on that line, and the loop keeps the last one.
-                val p = Pattern.compile("(\\d+)")
-                val m = p.matcher(load)
+                val pattern = Pattern.compile("(\\d+)")
+                val matcher = pattern.matcher(firstLine)
                 // keeps the last number found on the line
                 var value = ""
-                while (m.find()) {
-                    value = m.group(1)
+                while (matcher.find()) {
+                    value = matcher.group(1)
                 }
                 reader.close()
                 // /proc/meminfo reports the size in kB
@@ -109,7 +109,7 @@ class SystemInfoActivity : AppCompatActivity() {
                 val tb = size / 1024 / 1024 / 1024
                 // The first unit whose value is above 1 wins, and "#.##" keeps at most two
                 // decimals. For example, 5859376 kB is 5.588 GB, shown as "5.59 GB".
-                ramText1 = if (tb > 1) {
+                ramSize = if (tb > 1) {
                     precision.format(tb) + " TB"
                 } else if (gb > 1) {
                     precision.format(gb) + " GB"
@@ -121,9 +121,9 @@ class SystemInfoActivity : AppCompatActivity() {
             } catch (ex: IOException) {
                 ex.printStackTrace()
             }
-            // On IOException ramText1 is still "", so the field is cleared rather than left as it
+            // On IOException ramSize is still "", so the field is cleared rather than left as it
             // was.
-            ramText?.text = ramText1
+            ramText?.text = ramSize
         }
         tagsText?.text = Build.TAGS
         userText?.text = Build.USER

@@ -1,5 +1,6 @@
 package software.solvefen.phone.update.activities
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,7 +20,7 @@ class TranslationActivity : AppCompatActivity() {
 
     var languageAdapter: LanguageAdapter? = null
     var layoutManager: LinearLayoutManager? = null
-    var prefsHelper: LanguagePrefs? = null
+    var languagePrefs: LanguagePrefs? = null
 
     /**
      * Back always opens the dashboard and finishes this screen, so it never returns to whatever
@@ -35,7 +36,7 @@ class TranslationActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         setContentView(R.layout.activity_translation)
 
-        prefsHelper = LanguagePrefs(this)
+        languagePrefs = LanguagePrefs(this)
 
         // List order here is display order. The third argument is the code handed to
         // onLanguageSelected and saved on selection.
@@ -62,12 +63,12 @@ class TranslationActivity : AppCompatActivity() {
 
         languageAdapter = LanguageAdapter(languages, this, object : LanguageSelectListener {
             override fun onLanguageSelected(languageCode: String) {
-                // prefsHelper is assigned in onCreate before the adapter exists, so it is set by
+                // languagePrefs is assigned in onCreate before the adapter exists, so it is set by
                 // the time a row can be picked.
-                val prefsContext = prefsHelper!!.context!!
-                // Mode 0 is MODE_PRIVATE. Anything that reads the chosen language must use this
-                // exact file name and key, or the selection will not be found.
-                val editor = prefsContext.getSharedPreferences("sharedsdfsdfsdfasdoitnowdfasdduplieremsss", 0).edit()
+                val prefsContext = languagePrefs!!.context!!
+                // Anything that reads the chosen language must use this exact file name and key,
+                // or the selection will not be found.
+                val editor = prefsContext.getSharedPreferences("sharedsdfsdfsdfasdoitnowdfasdduplieremsss", Context.MODE_PRIVATE).edit()
                 editor.putString("jdnjasndocsdfsasdasdasdasdasdadsadasdadcsdcsdsfscdsdcsaosifoadnmfoasd", languageCode)
                 // apply() writes to disk in the background but updates the in-memory value at
                 // once, so reads later in this process see the new code.

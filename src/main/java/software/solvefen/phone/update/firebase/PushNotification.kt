@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
@@ -16,13 +17,13 @@ class PushNotification : FirebaseMessagingService() {
     var prefsName = "Install"
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val preferences = applicationContext.getSharedPreferences(this.prefsName, 0)
+        val preferences = applicationContext.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE)
         // Nothing is shown unless the "notification" flag in "Install" is true. It defaults to
         // false.
-        val editor_reg_id = preferences.getBoolean("notification", false)
+        val notificationsAllowed = preferences.getBoolean("notification", false)
 
 
-        if (editor_reg_id) {
+        if (notificationsAllowed) {
             val title = remoteMessage.notification!!.title
             val message = remoteMessage.notification!!.body
             // Channels are required from API 26. Creating the channel again with the same id on

@@ -42,17 +42,17 @@ public class ApplicationInformationActivityTest {
     public void listedAppShowsStoreVersionAndDate() throws Exception {
         store = TestApps.store(folder.getRoot(), "test.listed\t2.5\tMar 3, 2024");
         ApplicationInformationActivity activity = show(TestApps.install("test.listed", "1.0", 0, true));
-        assertEquals("2.5", activity.packageNameView.getText().toString());
+        assertEquals("2.5", activity.storeVersionView.getText().toString());
         assertEquals("Mar 3, 2024", activity.releaseDateView.getText().toString());
         assertEquals("1.0", activity.textView15View.getText().toString());
-        assertEquals("test.listed", activity.packageNameAppView.getText().toString());
+        assertEquals("test.listed", activity.packageNameView.getText().toString());
     }
 
     @Test
     public void unlistedAppShowsNotListed() throws Exception {
         store = TestApps.store(folder.getRoot(), "test.other\t2.5\tMar 3, 2024", "test.noversion\t\tMar 3, 2024");
         ApplicationInformationActivity activity = show(TestApps.install("test.noversion", "1.0", 0, true));
-        assertEquals(activity.getString(R.string.notlice), activity.packageNameView.getText().toString());
+        assertEquals(activity.getString(R.string.notlice), activity.storeVersionView.getText().toString());
         assertEquals(activity.getString(R.string.notlice), activity.releaseDateView.getText().toString());
     }
 }

@@ -3,7 +3,7 @@ package la
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class a_2 : ka.a_2() {
+class PlatformThreadLocalRandom : ka.AbstractPlatformRandom() {
     /**
      * Each thread gets its own generator, so threads never share one Random.
      */

@@ -1,17 +1,16 @@
-package d2;
+package app.tasks;
 
 import software.solvefen.phone.update.activities.DisplayActivity;
 
 /**
- * A merged UI-thread step: the code picks the task and receiver is cast to what it expects. Only
- * code 2 (DisplayActivity's step after TaskRunnable's wait) belongs to this app; the other codes
- * were library steps that nothing here posts.
+ * A UI-thread step picked by code; receiver is cast to what that step expects. Code 2 is
+ * DisplayActivity's step after TaskRunnable's wait; any other code throws.
  */
-public final class b_2 implements Runnable {
+public final class UiStepRunnable implements Runnable {
     public final int code;
     public final Object receiver;
 
-    public b_2(Object receiver, int code) {
+    public UiStepRunnable(Object receiver, int code) {
         this.code = code;
         this.receiver = receiver;
     }
