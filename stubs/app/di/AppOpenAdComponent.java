@@ -35,7 +35,7 @@ public abstract class AppOpenAdComponent {
     public abstract AdListenerHub adListenerHub();
     public abstract AppOpenAdLoader adLoader();
     public abstract AdTracker adTracker();
-    public abstract AppComponent2 createAdComponent(RequestConfig requestConfig, PageConfig page, AdContext adContext);
+    public abstract RequestAdComponent createAdComponent(RequestConfig requestConfig, PageConfig page, AdContext adContext);
     public abstract AppOpenEventSource eventSource();
     public abstract AdSignals signals();
 }

@@ -961,11 +961,11 @@ public final class AdComponentContainer extends AppOpenAdComponent {
 	}
 
 	/**
-	 * Each call builds a new AppComponent2 that shares this container's component and self.
+	 * Each call builds a new RequestAdComponent that shares this container's component and self.
 	 */
 	@Override
-	public final AppComponent2 createAdComponent(RequestConfig requestConfig, PageConfig page, AdContext adContext) {
-		return new AppComponent2(component, self, requestConfig, page, adContext);
+	public final RequestAdComponent createAdComponent(RequestConfig requestConfig, PageConfig page, AdContext adContext) {
+		return new RequestAdComponent(component, self, requestConfig, page, adContext);
 	}
 
 	/**

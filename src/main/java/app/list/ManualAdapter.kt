@@ -41,7 +41,7 @@ class ManualAdapter(
         var packageName: TextView
         var type: TextView
         var icon: AppCompatImageView
-        var check: AppCompatImageView
+        var storeButton: AppCompatImageView
         var update: AppCompatImageView
 
 
@@ -50,13 +50,13 @@ class ManualAdapter(
             packageName = itemView.findViewById<TextView>(R.id.tv_manual_package)
             type = itemView.findViewById<TextView>(R.id.tv_manual_type)
             icon = itemView.findViewById<AppCompatImageView>(R.id.iv_manual_icon)
-            check = itemView.findViewById<AppCompatImageView>(R.id.iv_manual_check)
+            storeButton = itemView.findViewById<AppCompatImageView>(R.id.iv_manual_check)
             update = itemView.findViewById<AppCompatImageView>(R.id.tv_manual_update)
-            // These are set once per holder. onBindViewHolder later replaces the check listener
-            // with PlayStoreClickListener, so the one set here on check does not stay in effect
+            // These are set once per holder. onBindViewHolder later replaces the store button's
+            // listener with PlayStoreClickListener, so the one set here does not stay in effect
             // once the row is bound.
             itemView.setOnClickListener(DashboardClickListener(this@ManualAdapter, 1, this))
-            check.setOnClickListener(DialogActionClickListener(this@ManualAdapter, 1, this))
+            storeButton.setOnClickListener(DialogActionClickListener(this@ManualAdapter, 1, this))
         }
     }
     /**
@@ -97,7 +97,7 @@ class ManualAdapter(
                 position
             )
         )
-        holder.check.setOnClickListener(
+        holder.storeButton.setOnClickListener(
             PlayStoreClickListener(
                 this,
                 position

@@ -56,21 +56,21 @@ class RemoveAdapter(
             holder.icon.setImageDrawable(packages[position].applicationInfo.loadIcon(context.packageManager))
             holder.name.text = packages[position].applicationInfo.loadLabel(context.packageManager)
             holder.packageName.text = packages[position].packageName
-            holder.delete.visibility = View.GONE
+            holder.selectIcon.visibility = View.GONE
             holder.itemView.setOnClickListener(RemovePackageClickListener(this, holder, position))
         } else if (removeMode == 2) {
             holder.icon.setImageDrawable(packages[position].applicationInfo.loadIcon(context.packageManager))
             holder.name.text = packages[position].applicationInfo.loadLabel(context.packageManager)
             holder.packageName.text = packages[position].packageName
-            holder.delete.visibility = View.VISIBLE
+            holder.selectIcon.visibility = View.VISIBLE
             // Both branches set the icon and background, so a recycled holder never keeps the
             // previous row's selection look.
             if (RemoveAppsActivity.selectedPackages.contains(packages[position])) {
-                holder.delete.setImageResource(R.drawable.check)
-                holder.itemBack.background = context.resources.getDrawable(R.drawable.mnubackshape2)
+                holder.selectIcon.setImageResource(R.drawable.check)
+                holder.itemBackground.background = context.resources.getDrawable(R.drawable.mnubackshape2)
             } else {
-                holder.delete.setImageResource(R.drawable.square)
-                holder.itemBack.background = context.resources.getDrawable(R.drawable.mnubackshape)
+                holder.selectIcon.setImageResource(R.drawable.square)
+                holder.itemBackground.background = context.resources.getDrawable(R.drawable.mnubackshape)
             }
         }
     }
@@ -89,17 +89,17 @@ class RemoveAdapter(
         RecyclerView.ViewHolder(itemView) {
 
             var icon: AppCompatImageView
-            var delete: AppCompatImageView
+            var selectIcon: AppCompatImageView
             var name: TextView
             var packageName: TextView
-            var itemBack: ConstraintLayout
+            var itemBackground: ConstraintLayout
 
         init {
             icon = itemView.findViewById<AppCompatImageView>(R.id.iv_remove_icon)
-            delete = itemView.findViewById<AppCompatImageView>(R.id.iv_delete_app)
+            selectIcon = itemView.findViewById<AppCompatImageView>(R.id.iv_delete_app)
             name = itemView.findViewById<TextView>(R.id.tv_remove_name)
             packageName = itemView.findViewById<TextView>(R.id.tv_remove_package)
-            itemBack = itemView.findViewById<ConstraintLayout>(R.id.removerItemBack)
+            itemBackground = itemView.findViewById<ConstraintLayout>(R.id.removerItemBack)
             // removeMode is read when the holder is created. In mode 2 the row listener is attached
             // once here and is not replaced on bind.
             if (removeMode == 2) itemView.setOnClickListener(

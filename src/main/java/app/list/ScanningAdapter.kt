@@ -37,21 +37,21 @@ class ScanningAdapter(
     }
 
     inner class ScanningViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var itemScanner: AppCompatImageView= itemView.findViewById<AppCompatImageView>(R.id.iv_itemScanner)
-        var scanItem: AppCompatImageView
-        var scannerType: TextView
+        var storeButton: AppCompatImageView= itemView.findViewById<AppCompatImageView>(R.id.iv_itemScanner)
+        var appIcon: AppCompatImageView
+        var installTypeView: TextView
         var appName: TextView
-        var scannerPackage: TextView
+        var packageNameView: TextView
 
         init {
-            scanItem = itemView.findViewById<AppCompatImageView>(R.id.iv_scan_item)
-            scannerType = itemView.findViewById<TextView>(R.id.tv_scannerType)
+            appIcon = itemView.findViewById<AppCompatImageView>(R.id.iv_scan_item)
+            installTypeView = itemView.findViewById<TextView>(R.id.tv_scannerType)
             appName = itemView.findViewById<TextView>(R.id.tv_appName)
-            scannerPackage = itemView.findViewById<TextView>(R.id.tv_scannerpackage)
-            // The row and the scanner icon each get their own listener once per holder, tagged
+            packageNameView = itemView.findViewById<TextView>(R.id.tv_scannerpackage)
+            // The row and the store button each get their own listener once per holder, tagged
             // with codes 1 and 2.
             itemView.setOnClickListener(PremiumPurchaseClickListener(this@ScanningAdapter, 1, this))
-            itemScanner.setOnClickListener(ActivityClickListener(this@ScanningAdapter, 2, this))
+            storeButton.setOnClickListener(ActivityClickListener(this@ScanningAdapter, 2, this))
         }
     }
 
@@ -77,16 +77,16 @@ class ScanningAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ScanningViewHolder
         // Every entry needs a non-null packageInfo, or binding throws.
-        holder.scannerPackage.text = updateApps[position].packageInfo!!.packageName
+        holder.packageNameView.text = updateApps[position].packageInfo!!.packageName
         holder.appName.text = updateApps[position].packageInfo!!.applicationInfo.loadLabel(context.packageManager)
         // Only install types 2 and 3 set a label. Any other value leaves whatever text the
         // recycled holder last showed.
         if (updateApps[position].installType == 2) {
-            holder.scannerType.text = context.getString(R.string.userInstalled)
+            holder.installTypeView.text = context.getString(R.string.userInstalled)
         } else if (updateApps[position].installType == 3) {
-            holder.scannerType.text = context.getString(R.string.systemInstalled)
+            holder.installTypeView.text = context.getString(R.string.systemInstalled)
         }
-        holder.scanItem.setImageDrawable(updateApps[position].packageInfo!!.applicationInfo.loadIcon(context.packageManager))
+        holder.appIcon.setImageDrawable(updateApps[position].packageInfo!!.applicationInfo.loadIcon(context.packageManager))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -13,7 +13,7 @@ import app.factories.ConsumerFactory;
 import app.factories.ThreadPoolFactory;
 import app.scope.ScopeProvider;
 
-public final class AppComponent2 extends AdComponentBase {
+public final class RequestAdComponent extends AdComponentBase {
    public final AppComponent parent;
    public final AdComponentContainer module;
    public final EventDispatcher dispatcher;
@@ -83,7 +83,7 @@ public final class AppComponent2 extends AdComponentBase {
    public final ValueProvider outputProvider;
    public final ValueProvider finalProvider;
 
-   public AppComponent2(AppComponent parent, AdComponentContainer module, Environment environment, AdModule holder, AdOptions options) {
+   public RequestAdComponent(AppComponent parent, AdComponentContainer module, Environment environment, AdModule holder, AdOptions options) {
       this.parent = parent;
       this.module = module;
       this.dispatcher = new EventDispatcher();

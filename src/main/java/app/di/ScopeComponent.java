@@ -18,7 +18,7 @@ import java.util.Set;
  * ServiceComponent. Every provider field is wrapped by CachingProvider.of, and the provide methods
  * below only call get() on these fields.
  */
-public final class AppComponent3 extends BaseScopeComponent {
+public final class ScopeComponent extends BaseScopeComponent {
     public final AppComponent appComponent;
     public final ServiceComponent serviceComponent;
     public final ScopeModule scopeModule;
@@ -97,7 +97,7 @@ public final class AppComponent3 extends BaseScopeComponent {
      * is assigned before handlerProvider, which takes it, and handlerProvider is assigned before
      * adapterProvider and fetcherProvider.
      */
-    public AppComponent3(AppComponent appComponent, ServiceComponent serviceComponent, ScopeParams scopeParams,
+    public ScopeComponent(AppComponent appComponent, ServiceComponent serviceComponent, ScopeParams scopeParams,
             FeatureModule featureModule) {
         this.appComponent = appComponent;
         this.serviceComponent = serviceComponent;
