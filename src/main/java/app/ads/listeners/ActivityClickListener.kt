@@ -1,5 +1,6 @@
 package app.ads.listeners
 
+import android.Manifest
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -20,24 +21,24 @@ import software.solvefen.phone.update.activities.PremiumActivityPurchaseCallback
  * Both untyped arguments are cast by type: 0 means dashboard and AlertDialog, 1 means premium and
  * Ref.ObjectRef, otherwise adapter and view holder.
  */
-class ActivityClickListener(val activity: Any, val type: Int, val bottomSheetDialog: Any) : View.OnClickListener {
+class ActivityClickListener(val target: Any, val type: Int, val extra: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (type == 0) {
-            val dashboardScreenActivity = activity as DashboardScreenActivity
-            val bottomSheetDialog = bottomSheetDialog as AlertDialog
+            val dashboardScreenActivity = target as DashboardScreenActivity
+            val dialog = extra as AlertDialog
             // The permission request runs only on API 33 and above; the dialog is dismissed on
             // every level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 androidx.core.app.ActivityCompat.requestPermissions(
                     dashboardScreenActivity,
-                    arrayOf("android.permission.POST_NOTIFICATIONS"),
+                    arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                     102
                 )
             }
-            bottomSheetDialog.dismiss()
+            dialog.dismiss()
         } else if (type == 1) {
-            val premiumActivity = activity as PremiumActivity
-            val billingHelper = bottomSheetDialog as Ref.ObjectRef<*>
+            val premiumActivity = target as PremiumActivity
+            val billingHelper = extra as Ref.ObjectRef<*>
             // A visible active-subscription view counts as already premium, so no purchase is
             // launched.
             if (premiumActivity.requireBinding().activeSubscriptionView.visibility == View.VISIBLE) {
@@ -59,8 +60,8 @@ class ActivityClickListener(val activity: Any, val type: Int, val bottomSheetDia
             }
         }
         else {
-            val adapter = activity as ScanningAdapter
-            val holder = bottomSheetDialog as ScanningAdapter.ScanningViewHolder
+            val adapter = target as ScanningAdapter
+            val holder = extra as ScanningAdapter.ScanningViewHolder
             // The web store link is opened only when no activity can handle the market link.
             try {
                 (adapter.context as Activity).startActivity(
@@ -69,7 +70,7 @@ class ActivityClickListener(val activity: Any, val type: Int, val bottomSheetDia
                         Uri.parse("market://details?id=" + adapter.updateApps[holder.adapterPosition]!!.packageInfo!!.packageName + "&hl=en")
                     )
                 )
-            } catch (anfe: ActivityNotFoundException) {
+            } catch (e: ActivityNotFoundException) {
                 (adapter.context as Activity).startActivity(
                     Intent(
                         Intent.ACTION_VIEW,

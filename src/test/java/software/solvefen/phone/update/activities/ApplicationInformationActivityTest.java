@@ -16,7 +16,7 @@ import app.data.AppSelection;
 import software.solvefen.phone.update.R;
 import store.StandInStore;
 
-/** J5: the store lookup's found and not-listed outcomes on the app information screen. */
+/** the store lookup's found and not-listed outcomes on the app information screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationInformationActivityTest {
 

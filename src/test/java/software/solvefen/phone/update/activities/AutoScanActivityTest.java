@@ -28,7 +28,7 @@ import app.models.AppInfo;
 import software.solvefen.phone.update.R;
 import store.StandInStore;
 
-/** J3: a full scan against the stand-in store, the all-updated result, and stopping. */
+/** a full scan against the stand-in store, the all-updated result, and stopping. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoScanActivityTest {
 

@@ -27,7 +27,7 @@ import app.data.AppSelection;
 import app.list.ManualAdapter;
 import software.solvefen.phone.update.R;
 
-/** J4: the two manual lists, a row into app information, and the update icon's error path. */
+/** the two manual lists, a row into app information, and the update icon's error path. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualScanActivityTest {
 
