@@ -33,15 +33,13 @@ public final class AutoScanIconUpdater implements Runnable {
         if (mode == 1) {
             ImageView imageView = autoScanActivity.currentAppIcon;
             Intrinsics.checkNotNull(imageView);
-            List list = autoScanActivity.installedApps;
-            Intrinsics.checkNotNull(list);
+            List<ApplicationInfo> apps = autoScanActivity.installedApps;
+            Intrinsics.checkNotNull(apps);
             // position must be a valid index in the chosen list, or get() throws.
-            imageView.setImageDrawable(((ApplicationInfo) list.get(position)).loadIcon(autoScanActivity.getPackageManager()));
-            List list2 = autoScanActivity.installedApps;
-            Intrinsics.checkNotNull(list2);
+            imageView.setImageDrawable(apps.get(position).loadIcon(autoScanActivity.getPackageManager()));
             // Reaching the last index (size - 1, e.g. 49 of 50 apps) posts the finishing runnable
             // and starts scanning unless scanRunning is already set.
-            if (position == list2.size() - 1) {
+            if (position == apps.size() - 1) {
                 autoScanActivity.runOnUiThread(new androidx.activity.d_2(autoScanActivity, 5));
                 if (!autoScanActivity.scanRunning) {
                     autoScanActivity.startScanning();

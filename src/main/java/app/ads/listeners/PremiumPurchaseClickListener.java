@@ -40,10 +40,10 @@ public final class PremiumPurchaseClickListener implements View.OnClickListener 
     public final Object target;
     public final Object extra;
 
-    public PremiumPurchaseClickListener(Object obj, int type, Object obj2) {
+    public PremiumPurchaseClickListener(Object target, int type, Object extra) {
         this.type = type;
-        this.target = obj;
-        this.extra = obj2;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener

@@ -24,19 +24,19 @@ public final class StopScanDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int which) {
         AutoScanActivity autoScanActivity = this.activity;
         Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
-        Thread thread = autoScanActivity.gatherThread;
+        Thread gatherThread = autoScanActivity.gatherThread;
         // Only live threads are interrupted. interrupt() only sets the flag, so each worker has to
         // check it to actually stop.
-        if (thread != null && thread.isAlive()) {
-            thread.interrupt();
+        if (gatherThread != null && gatherThread.isAlive()) {
+            gatherThread.interrupt();
         }
-        Thread thread2 = autoScanActivity.scanThread;
-        if (thread2 != null && thread2.isAlive()) {
-            thread2.interrupt();
+        Thread scanThread = autoScanActivity.scanThread;
+        if (scanThread != null && scanThread.isAlive()) {
+            scanThread.interrupt();
         }
-        Thread thread3 = autoScanActivity.walkThread;
-        if (thread3 != null && thread3.isAlive()) {
-            thread3.interrupt();
+        Thread walkThread = autoScanActivity.walkThread;
+        if (walkThread != null && walkThread.isAlive()) {
+            walkThread.interrupt();
         }
         dialogInterface.dismiss();
         // finish() after starting the dashboard means Back does not return to the stopped scan.
