@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Handler;
@@ -236,65 +237,40 @@ public final class m_2 implements Runnable {
                 Intrinsics.checkNotNullParameter(autoScanActivity, "this$0");
                 // Replaces whatever dialog the activity held before.
                 autoScanActivity.dialog = new Dialog(autoScanActivity, R.style.Theme_MaterialComponents_DayNight_NoActionBar);
-                Window window = autoScanActivity.dialog.getWindow();
+                Dialog dialog = autoScanActivity.dialog;
+                Window window = dialog.getWindow();
                 if (window != null) {
-                    // ColorDrawable(0) is fully transparent, so only the layout's own background
-                    // shows.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    // Only the layout's own background shows.
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
-                Dialog dialog2 = autoScanActivity.dialog;
-                Intrinsics.checkNotNull(dialog2);
-                Window window2 = dialog2.getWindow();
-                Intrinsics.checkNotNull(window2);
-                View decorView = window2.getDecorView();
-                // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status bar icons.
-                decorView.setSystemUiVisibility(8192);
-                Dialog dialog3 = autoScanActivity.dialog;
-                Intrinsics.checkNotNull(dialog3);
-                Window window3 = dialog3.getWindow();
-                Intrinsics.checkNotNull(window3);
-                window3.setStatusBarColor(autoScanActivity.getResources().getColor(R.color.appColor1));
-                Dialog dialog4 = autoScanActivity.dialog;
-                Intrinsics.checkNotNull(dialog4);
-                Window window4 = dialog4.getWindow();
-                Intrinsics.checkNotNull(window4);
-                window4.setNavigationBarColor(autoScanActivity.getResources().getColor(R.color.appColor3));
-                Dialog dialog5 = autoScanActivity.dialog;
-                Intrinsics.checkNotNull(dialog5);
-                dialog5.setContentView(R.layout.fragment_result);
-                Dialog dialog6 = autoScanActivity.dialog;
-                Intrinsics.checkNotNull(dialog6);
-                View findViewById = dialog6.findViewById(R.id.rw_sheetFragment);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "resultDialog!!.findViewById(R.id.rw_sheetFragment)");
-                RecyclerView recyclerView = (RecyclerView) findViewById;
-                Dialog dialog7 = autoScanActivity.dialog;
-                Intrinsics.checkNotNull(dialog7);
-                View findViewById2 = dialog7.findViewById(R.id.tv_updated);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "resultDialog!!.findViewById(R.id.tv_updated)");
-                TextView textView = (TextView) findViewById2;
-                Dialog dialog8 = autoScanActivity.dialog;
-                Intrinsics.checkNotNull(dialog8);
-                View findViewById3 = dialog8.findViewById(R.id.tv_cancel);
-                Intrinsics.checkNotNullExpressionValue(findViewById3, "resultDialog!!.findViewById(R.id.tv_cancel)");
-                ((ImageView) findViewById3).setOnClickListener(new DialogRetryClickListener(autoScanActivity, 0));
+                Intrinsics.checkNotNull(window);
+                View decorView = window.getDecorView();
+                // Dark status bar icons.
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                window.setStatusBarColor(autoScanActivity.getResources().getColor(R.color.appColor1));
+                window.setNavigationBarColor(autoScanActivity.getResources().getColor(R.color.appColor3));
+                dialog.setContentView(R.layout.fragment_result);
+                RecyclerView recyclerView = dialog.findViewById(R.id.rw_sheetFragment);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "resultDialog!!.findViewById(R.id.rw_sheetFragment)");
+                TextView textView = dialog.findViewById(R.id.tv_updated);
+                Intrinsics.checkNotNullExpressionValue(textView, "resultDialog!!.findViewById(R.id.tv_updated)");
+                ImageView cancelView = dialog.findViewById(R.id.tv_cancel);
+                Intrinsics.checkNotNullExpressionValue(cancelView, "resultDialog!!.findViewById(R.id.tv_cancel)");
+                cancelView.setOnClickListener(new DialogRetryClickListener(autoScanActivity, 0));
                 recyclerView.setLayoutManager(new GridLayoutManager(autoScanActivity, 1));
-                // An empty list hides the grid (8 = GONE) and shows the text view (0 = VISIBLE).
-                // The adapter is attached only when there is something to show.
+                // An empty list hides the grid and shows the text view. The adapter is attached
+                // only when there is something to show.
                 if (autoScanActivity.appList.size() > 0) {
-                    recyclerView.setVisibility(0);
-                    textView.setVisibility(8);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    textView.setVisibility(View.GONE);
                     recyclerView.setAdapter(new ResultAdapter(autoScanActivity, autoScanActivity.appList));
                 } else {
-                    recyclerView.setVisibility(8);
-                    textView.setVisibility(0);
+                    recyclerView.setVisibility(View.GONE);
+                    textView.setVisibility(View.VISIBLE);
                 }
-                Dialog dialog9 = autoScanActivity.dialog;
-                Intrinsics.checkNotNull(dialog9);
                 // Cancelable, so back or an outside tap dismisses it as well as the cancel icon.
-                dialog9.setCancelable(true);
-                Dialog dialog10 = autoScanActivity.dialog;
-                Intrinsics.checkNotNull(dialog10);
-                dialog10.show();
+                dialog.setCancelable(true);
+                dialog.show();
                 return;
         }
     }

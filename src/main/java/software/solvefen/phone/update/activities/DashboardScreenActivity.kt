@@ -83,7 +83,7 @@ class DashboardScreenActivity : AppCompatActivity() {
 
     /** Asks for POST_NOTIFICATIONS on 33+; below that notifications need no permission. */
     fun requestNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             allowNotifications()
