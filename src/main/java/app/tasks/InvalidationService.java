@@ -50,9 +50,9 @@ public interface InvalidationService extends IInterface {
           data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationService");
           data.writeInt(id);
           data.writeStringArray(tables);
-          // Flag 1 is FLAG_ONEWAY, so the call returns without waiting, has no reply parcel and
-          // reports no remote exception.
-          this.mRemote.transact(3, data, null, 1);
+          // One-way, so the call returns without waiting, has no reply parcel and reports no
+          // remote exception.
+          this.mRemote.transact(3, data, null, IBinder.FLAG_ONEWAY);
         } finally {
           // The parcel is recycled in finally, so it goes back to the pool even when transact
           // throws.
@@ -93,11 +93,10 @@ public interface InvalidationService extends IInterface {
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       // Only codes 1 to 0x00ffffff (the user call range) carry an interface token. System codes
       // such as INTERFACE_TRANSACTION are not checked.
-      if (code >= 1 && code <= 16777215) {
+      if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
         data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
       }
-      // 1598968902 is IBinder.INTERFACE_TRANSACTION
-      if (code != 1598968902) {
+      if (code != IBinder.INTERFACE_TRANSACTION) {
         f_2 callback = null;
         if (code != 1) {
           if (code != 2) {

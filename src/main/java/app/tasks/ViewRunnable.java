@@ -94,9 +94,7 @@ public final class ViewRunnable implements Runnable {
               textView.setText(String.valueOf(apps.size() - 1));
               ProgressBar progressBar = autoScanActivity.scanProgressBar;
               Intrinsics.checkNotNull(progressBar);
-              List appsForMax = autoScanActivity.installedApps;
-              Intrinsics.checkNotNull(appsForMax);
-              progressBar.setMax(appsForMax.size() - 1);
+              progressBar.setMax(apps.size() - 1);
               return;
           case 3:
               p9.e_2 owner = (p9.e_2) this.receiver;

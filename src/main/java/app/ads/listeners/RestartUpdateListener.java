@@ -2,6 +2,8 @@ package app.ads.listeners;
 
 import android.content.DialogInterface;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import software.solvefen.phone.update.activities.SplashScreenActivity;
@@ -22,7 +24,7 @@ public final class RestartUpdateListener implements DialogInterface.OnClickListe
         SplashScreenActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialogInterface.dismiss();
-        com.google.android.play.core.appupdate.AppUpdateManager updateManager = activity.appUpdateManager;
+        AppUpdateManager updateManager = activity.appUpdateManager;
         // appUpdateManager must already be set when the button is pressed.
         Intrinsics.checkNotNull(updateManager);
         updateManager.completeUpdate();

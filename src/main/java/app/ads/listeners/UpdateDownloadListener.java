@@ -2,6 +2,8 @@ package app.ads.listeners;
 
 import android.util.Log;
 
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.InstallStatus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import software.solvefen.phone.update.activities.SplashScreenActivity;
 /**
  * Update install-state listener for the splash screen.
  */
-public final class UpdateDownloadListener implements com.google.android.play.core.install.InstallStateUpdatedListener {
+public final class UpdateDownloadListener implements InstallStateUpdatedListener {
 
     public final SplashScreenActivity activity;
 
@@ -20,7 +22,7 @@ public final class UpdateDownloadListener implements com.google.android.play.cor
     }
 
     @Override
-    public final void onStateUpdate(com.google.android.play.core.install.InstallState installState) {
+    public final void onStateUpdate(InstallState installState) {
         SplashScreenActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a finished download opens the restart dialog; every other state is ignored.

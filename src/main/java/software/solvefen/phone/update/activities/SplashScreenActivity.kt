@@ -272,13 +272,13 @@ class SplashScreenActivity : AppCompatActivity() {
         }
 
         private fun showAppOpenAdThenNext(activity: SplashScreenActivity) {
-            activity.getAppOpenManager().showAdIfAvailable(SplashScreenActivityUpdateCallback(activity))
+            activity.getAppOpenManager().showAdIfAvailable(SplashScreenActivityNextScreenCallback(activity))
         }
 
         /**
          * Navigation waits for the ad to report completion.
          */
-        class SplashScreenActivityUpdateCallback(private val activity: SplashScreenActivity) : AppOpenCallback {
+        class SplashScreenActivityNextScreenCallback(private val activity: SplashScreenActivity) : AppOpenCallback {
             override fun onComplete() {
                 activity.openNextScreen()
             }
