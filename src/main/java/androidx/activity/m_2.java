@@ -94,8 +94,8 @@ public final class m_2 implements Runnable {
                                 }
                                 locales = LocaleListCompat.getEmptyLocaleList();
                             } else {
-                                // Falls back to the stored g.f_2.e, or to the empty list when nothing is
-                                // stored.
+                                // Falls back to the stored g.f_2.e, or to the empty list when
+                                // nothing is stored.
                                 locales = g.f_2.e;
                                 if (locales == null) {
                                     locales = LocaleListCompat.getEmptyLocaleList();

@@ -389,8 +389,8 @@ public final class ComponentGraph extends BaseComponent {
 
   /**
    * Assembles a ViewState and a ViewController from host config, the data module and the
-   * dependencies. Each Intrinsics.checkNotNull fails construction early rather than letting a null reach
-   * the controller.
+   * dependencies. Each Intrinsics.checkNotNull fails construction early rather than letting a null
+   * reach the controller.
    */
   @Override
   public final ViewController buildViewController() {
